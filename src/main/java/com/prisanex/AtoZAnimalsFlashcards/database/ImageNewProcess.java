@@ -10,10 +10,10 @@ import java.util.ArrayList;
 
 public class ImageNewProcess {
     /**
-     * Two placeholders, filled by ImageInfoBinder in the table's column order; OR IGNORE skips a
-     * row that breaks a unique rule.
+     * Four placeholders, filled by ImageInfoBinder in the order of the named columns; OR IGNORE
+     * skips a row that breaks a unique rule.
      */
-    private static String STRING_SQL_INSERT_INTO_IMAGE = "INSERT OR IGNORE INTO " + DBKeyConfig.TABLE_IMAGE + " VALUES (?,?)";
+    private static String STRING_SQL_INSERT_INTO_IMAGE = "INSERT OR IGNORE INTO " + DBKeyConfig.TABLE_IMAGE + " (" + DBKeyConfig.COL_ID + ", " + DBKeyConfig.COL_NAME + ", " + DBKeyConfig.COL_ID_ALBUM + ", " + DBKeyConfig.COL_URL_IMAGE + ") VALUES (?,?,?,?)";
 
     public static ArrayList<ImageNew> getGrvNewImage(Context context) {
 
