@@ -8,10 +8,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
+import com.androidquery.callback.AjaxCallback;
 import com.prisanex.stubs.FeedServer;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -37,6 +40,9 @@ public final class AppHost {
 
         @Override
         public void after() {
+            // lets AQuery finish what the test started, so no request of it stays pending
+            idleUntil(() -> AjaxCallback.getActiveCount() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
             if (server != null) {
                 server.stop();
                 server = null;
@@ -113,7 +119,16 @@ public final class AppHost {
         Class<T> c = (Class<T>) cls(intent.getComponent().getClassName().substring(PKG.length() + 1));
         ActivityController<T> controller = Robolectric.buildActivity(c, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
+        CONTROLLERS.put(controller.get(), controller);
         return controller.get();
+    }
+
+    private static final Map<Activity, ActivityController<?>> CONTROLLERS = new HashMap<>();
+
+    /** Pauses and resumes the activity, as when the user comes back to it. */
+    public static void resume(Activity activity) {
+        CONTROLLERS.get(activity).pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Starts what the activity last asked to start. */

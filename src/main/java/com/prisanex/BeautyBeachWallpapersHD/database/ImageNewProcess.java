@@ -10,11 +10,11 @@ import java.util.ArrayList;
 
 public class ImageNewProcess {
 	/**
-	 * Two placeholders fill the Image table's columns in table order, as bound by ImageInfoBinder;
+	 * Four placeholders fill the named columns of the Image table, as bound by ImageInfoBinder;
 	 * a row with a duplicate key is skipped silently.
 	 */
 	private static String STRING_SQL_INSERT_INTO_IMAGE = "INSERT OR IGNORE INTO "
-			+ DBKeyConfig.TABLE_IMAGE + " VALUES (?,?)";
+			+ DBKeyConfig.TABLE_IMAGE + " (" + DBKeyConfig.COL_ID + ", " + DBKeyConfig.COL_NAME + ", " + DBKeyConfig.COL_ID_ALBUM + ", " + DBKeyConfig.COL_URL_IMAGE + ") VALUES (?,?,?,?)";
 
 	public static ArrayList<ImageNew> getGrvNewImage(Context context) {
 		PrepareStatement db_helper = new PrepareStatement(context);

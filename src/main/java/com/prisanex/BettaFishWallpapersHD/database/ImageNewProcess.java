@@ -44,11 +44,11 @@ public class ImageNewProcess {
 	}
 
 	/**
-	 * Two values bound by ImageInfoBinder in table column order; OR IGNORE skips a row that breaks
-	 * a uniqueness constraint.
+	 * Four values bound by ImageInfoBinder in the order of the named columns; OR IGNORE skips a
+	 * row that breaks a uniqueness constraint.
 	 */
 	private static String STRING_SQL_INSERT_INTO_IMAGE = "INSERT OR IGNORE INTO "
-			+ DBKeyConfig.TABLE_IMAGE + " VALUES (?,?)";
+			+ DBKeyConfig.TABLE_IMAGE + " (" + DBKeyConfig.COL_ID + ", " + DBKeyConfig.COL_NAME + ", " + DBKeyConfig.COL_ID_ALBUM + ", " + DBKeyConfig.COL_URL_IMAGE + ") VALUES (?,?,?,?)";
 
 	public static boolean insertImage(Context context, ImageNew image) {
 		PrepareStatement prepareStatement = new PrepareStatement(context);

@@ -13,10 +13,10 @@ import java.util.ArrayList;
  */
 public class ImageNewProcess {
 	/**
-	 * Two positional values, so ImageInfoBinder must bind them in the image table's column order.
+	 * Four positional values, so ImageInfoBinder must bind them in the order of the named columns.
 	 * A row that conflicts with a unique constraint is ignored.
 	 */
-	private static String STRING_SQL_INSERT_INTO_IMAGE = "INSERT OR IGNORE INTO " + DBKeyConfig.TABLE_IMAGE + " VALUES (?,?)";
+	private static String STRING_SQL_INSERT_INTO_IMAGE = "INSERT OR IGNORE INTO " + DBKeyConfig.TABLE_IMAGE + " (" + DBKeyConfig.COL_ID + ", " + DBKeyConfig.COL_NAME + ", " + DBKeyConfig.COL_ID_ALBUM + ", " + DBKeyConfig.COL_URL_IMAGE + ") VALUES (?,?,?,?)";
 	public static ArrayList<ImageNew> getGrvNewImage(Context context) {
 		PrepareStatement prepare = new PrepareStatement(context);
 		return (ArrayList<ImageNew>) prepare.select(DBKeyConfig.TABLE_IMAGE, "*", "", new ImageInfoMapper());

@@ -11,11 +11,11 @@ import java.util.ArrayList;
 public class ImageNewProcess {
 
 	/**
-	 * INSERT OR IGNORE skips duplicates under the table's unique constraints. The two placeholders
-	 * are filled by ImageInfoBinder in column order.
+	 * INSERT OR IGNORE skips duplicates under the table's unique constraints. The four placeholders
+	 * are filled by ImageInfoBinder in the order of the named columns.
 	 */
 	private static String STRING_SQL_INSERT_INTO_IMAGE = "INSERT OR IGNORE INTO "
-			+ DBKeyConfig.TABLE_IMAGE + " VALUES (?,?)";
+			+ DBKeyConfig.TABLE_IMAGE + " (" + DBKeyConfig.COL_ID + ", " + DBKeyConfig.COL_NAME + ", " + DBKeyConfig.COL_ID_ALBUM + ", " + DBKeyConfig.COL_URL_IMAGE + ") VALUES (?,?,?,?)";
 
 	public static ArrayList<ImageNew> getGrvNewImage(Context context) {
 		PrepareStatement ps = new PrepareStatement(context);

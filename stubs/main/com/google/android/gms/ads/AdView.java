@@ -1,5 +1,5 @@
 // Stand-in for the ads service's banner view (not rebuilt): an empty view that takes its size,
-// unit id and request and shows no ad.
+// unit id and request, shows no ad and takes no room.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -22,5 +22,10 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
     }
 }
