@@ -105,7 +105,7 @@ public class DetailNewImageFragment extends Fragment{
 			}
 			aq.id(imgDetail).progress(progess).image(mImage.getUrlImage());
 			// This reads AQuery's cache at this moment only, so it is null if the image has not
-			// been cached yet. Download saves this value, not the image that loads later.
+			// been cached yet. Download reads the cache again when tapped.
 			bm = aq.getCachedImage(mImage.getUrlImage());
 			imgDetail.setMaxZoom(4.0f);
 		}
@@ -204,7 +204,7 @@ public class DetailNewImageFragment extends Fragment{
 				e.printStackTrace();
 			}
 			share.putExtra(Intent.EXTRA_STREAM,
-					Uri.parse("file:///sdcard/tmp_wallpaper.png"));
+					Uri.fromFile(tmpFile));
 			startActivity(Intent.createChooser(share, "Share via"));
 		}
 	};
@@ -212,6 +212,7 @@ public class DetailNewImageFragment extends Fragment{
 	View.OnClickListener OnclickDownload = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
+			bm = aq.getCachedImage(mImage.getUrlImage());
 			storeImage(bm, mImage.getIdImage());
 		}
 		// Saves to <external storage>/Wallpaper/ using the image id as the file name, with no

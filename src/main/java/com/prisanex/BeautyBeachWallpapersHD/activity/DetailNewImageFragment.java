@@ -108,8 +108,8 @@ public class DetailNewImageFragment extends Fragment {
 			}
 			aq.id(imgDetail).progress(progess).image(mImage.getUrlImage());
 
-			// bm holds whatever the AQuery cache has for this URL at this moment. The wallpaper
-			// and download buttons both use this value.
+			// bm holds whatever the AQuery cache has for this URL at this moment. The download
+			// button reads the cache again when tapped.
 			bm = aq.getCachedImage(mImage.getUrlImage());
 
 			imgDetail.setMaxZoom(4f);
@@ -261,7 +261,7 @@ public class DetailNewImageFragment extends Fragment {
 			}
 
 			share.putExtra(Intent.EXTRA_STREAM,
-					Uri.parse("file:///sdcard/tmp_wallpaper.png"));
+					Uri.fromFile(f));
 
 			startActivity(Intent.createChooser(share, "Share via"));
 		}
@@ -270,6 +270,7 @@ public class DetailNewImageFragment extends Fragment {
 
 		@Override
 		public void onClick(View v) {
+			bm = aq.getCachedImage(mImage.getUrlImage());
 			storeImage(bm, mImage.getIdImage());
 		}
 

@@ -108,8 +108,8 @@ public class DetailNewImageFragment extends Fragment {
 			// The load is asynchronous, and the progress bar is tied to it.
 			aq.id(imgDetail).progress(progess)
 					.image(mImage.getUrlImage());
-			// Reads the cache once, at view creation, and is never refreshed. The download button
-			// saves this bitmap, so it holds whatever was cached at this moment.
+			// Reads the cache at view creation. The download button reads it again when tapped,
+			// once the image has loaded.
 			bm = aq.getCachedImage(mImage.getUrlImage());
 			imgDetail.setMaxZoom(4f);
 		}
@@ -210,7 +210,7 @@ public class DetailNewImageFragment extends Fragment {
 				e.printStackTrace();
 			}
 			share.putExtra(Intent.EXTRA_STREAM,
-					Uri.parse("file:///sdcard/tmp_wallpaper.png"));
+					Uri.fromFile(f));
 			startActivity(Intent.createChooser(share, "Share via"));
 		}
 	};
@@ -219,6 +219,7 @@ public class DetailNewImageFragment extends Fragment {
 
 		@Override
 		public void onClick(View v) {
+			bm = aq.getCachedImage(mImage.getUrlImage());
 			storeImage(bm, mImage.getIdImage());
 		}
 

@@ -118,8 +118,8 @@ public class DetailNewImageFragment extends Fragment {
 			}
 			
 			aq.id(imgDetail).progress(progess).image(mImage.getUrlImage());
-			// bm holds whatever AQuery has cached at this moment. Nothing updates it when the load
-			// started above finishes, so the wallpaper and download handlers get this snapshot.
+			// bm holds whatever AQuery has cached at this moment. The download handler reads the
+			// cache again when tapped, once the load started above has finished.
 			bm = aq.getCachedImage(mImage.getUrlImage());
 			imgDetail.setMaxZoom(4f);
 		}
@@ -215,7 +215,7 @@ public class DetailNewImageFragment extends Fragment {
 				e.printStackTrace();
 			}
 			share.putExtra(Intent.EXTRA_STREAM,
-					Uri.parse("file:///sdcard/tmp_wallpaper.png"));
+					Uri.fromFile(f));
 			startActivity(Intent.createChooser(share, "Share via"));
 
 		}
@@ -226,6 +226,7 @@ public class DetailNewImageFragment extends Fragment {
 
 		@Override
 		public void onClick(View v) {
+			bm = aq.getCachedImage(mImage.getUrlImage());
 			Bitmap bitmapPost = bm;
 			storeImage(bitmapPost, mImage.getIdImage());
 

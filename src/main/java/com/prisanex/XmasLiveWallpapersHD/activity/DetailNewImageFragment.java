@@ -107,8 +107,8 @@ public class DetailNewImageFragment extends Fragment {
 				}
 			}
 			((AQuery) aq.id(imgDetail).progress(progess)).image(mImage.getUrlImage());
-			// bm holds only what the cache has right after the load is requested, and nothing here
-			// refreshes it when the load finishes; download saves this bitmap.
+			// bm holds only what the cache has right after the load is requested; download reads
+			// the cache again when tapped.
 			bm = aq.getCachedImage(mImage.getUrlImage());	
 			imgDetail.setMaxZoom(4f);
 		}
@@ -197,7 +197,7 @@ public class DetailNewImageFragment extends Fragment {
 				e.printStackTrace();
 			}
 			share.putExtra(Intent.EXTRA_STREAM,
-					Uri.parse("file:///sdcard/tmp_wallpaper.png"));
+					Uri.fromFile(f));
 			startActivity(Intent.createChooser(share, "Share via"));
 		}
 	};
@@ -205,6 +205,7 @@ public class DetailNewImageFragment extends Fragment {
 	View.OnClickListener OnclickDownload = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
+			bm = aq.getCachedImage(mImage.getUrlImage());
 			storeImage(bm, mImage.getIdImage());
 			
 		}
