@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 6 to 10: the image pager and its buttons, opened from All photos. */
@@ -77,11 +78,21 @@ public class ImagePageTest {
         assertEquals(2, pager(detail).getCurrentItem());
         assertEquals("Wave+Crest", pager(detail).getAdapter().getPageTitle(2));
         int limit = detail.getResources().getInteger(res("integer", "iad_limit"));
+        pager(detail).setCurrentItem(limit - 2, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowLog.getLogsForTag("InterstitialAd").isEmpty());
         pager(detail).setCurrentItem(limit - 1, false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(limit - 1, pager(detail).getCurrentItem());
         assertEquals("Red+Sky", pager(detail).getAdapter().getPageTitle(limit - 1));
         assertNotNull(page(detail));
+        // the interstitial is asked for at random, about one time in three
+        for (int i = 0; i < 60 && ShadowLog.getLogsForTag("InterstitialAd").isEmpty(); i++) {
+            pager(detail).setCurrentItem(limit - 2, false);
+            pager(detail).setCurrentItem(limit - 1, false);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertFalse(ShadowLog.getLogsForTag("InterstitialAd").isEmpty());
     }
 
     @Test
