@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 2, 3, 4, 5, 11, 12, 13 and 14, from the launcher on. */
 @RunWith(RobolectricTestRunner.class)
@@ -176,6 +177,7 @@ public class BrowseTest {
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Delete bookmark successful !", ShadowToast.getTextOfLatestToast());
         assertEquals(0, ((List<?>) call("database.BookmarkProcess", "getListBookmark", main)).size());
         resume(main);
         assertEquals(0, grid.getAdapter().getCount());

@@ -93,7 +93,7 @@ public class DetailBookmark extends Activity {
 						BookmarkProcess.deleteBookmark(DetailBookmark.this,
 								idbookmark, urlimg);
 						Toast.makeText(DetailBookmark.this,
-								"Set as wallpaper successful !",
+								"Delete bookmark successful !",
 								Toast.LENGTH_SHORT).show();
 					}
 				});

@@ -97,7 +97,7 @@ public class DetailBookmark extends Activity {
 
                                 // The bookmark is deleted by both its id and its image URL.
                                 BookmarkProcess.deleteBookmark(DetailBookmark.this, idbookmark, urlimg);
-                                Toast.makeText(DetailBookmark.this, "Set as wallpaper successful !", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(DetailBookmark.this, "Delete bookmark successful !", Toast.LENGTH_SHORT).show();
                             }
                         });
         builder.show();
