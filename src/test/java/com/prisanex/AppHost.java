@@ -131,6 +131,14 @@ public final class AppHost {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Destroys the activity and builds it again from its saved state, as after a rotation. */
+    public static Activity recreate(Activity activity) {
+        ActivityController<?> controller = CONTROLLERS.remove(activity).recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        CONTROLLERS.put(controller.get(), controller);
+        return controller.get();
+    }
+
     /** Starts what the activity last asked to start. */
     public static <T extends Activity> T next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();

@@ -13,6 +13,8 @@ import static com.prisanex.AppHost.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +30,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.BaseAdapter;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -72,6 +75,13 @@ public class BrowseTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** An app object whose name is set as a feed with an accented name would set it. */
+    private static Object named(String cls, String setter, String name) throws Exception {
+        Object o = cls(cls).getConstructor().newInstance();
+        o.getClass().getMethod(setter, String.class).invoke(o, name);
+        return o;
+    }
+
     @Test
     public void menuOpensAndPicksAScreen() {
         Activity main = launch();
@@ -104,13 +114,19 @@ public class BrowseTest {
     }
 
     @Test
-    public void allPhotosShowsThumbnailsSearchesAndOpensThePicture() {
+    public void allPhotosShowsThumbnailsSearchesAndOpensThePicture() throws Exception {
         Activity main = launch();
         AdapterView<?> grid = (AdapterView<?>) in(main, "fragmentNewImage", "grvImage");
         assertEquals(PICTURES, grid.getAdapter().getCount());
         ImageView thumb = (ImageView) view(main, grid.getAdapter().getView(0, null, grid), "img_lsvNewImage");
         idleUntil(() -> thumb.getDrawable() != null);
         assertEquals(100, thumb.getDrawable().getIntrinsicWidth());
+        // rows asked for out of order each keep their own position
+        BaseAdapter rows = (BaseAdapter) cls("adapter.ImageNewAdapter").getConstructors()[0]
+                .newInstance(main, field(cls("config.GlobalValue"), "arrImages"));
+        View far = rows.getView(4, null, grid);
+        assertNotSame(far, rows.getView(0, null, grid));
+        assertSame(far, rows.getView(4, null, grid));
         EditText search = (EditText) in(main, "fragmentNewImage", "txtSearch");
         type(search, "zzz");
         assertEquals(0, grid.getAdapter().getCount());
@@ -118,6 +134,10 @@ public class BrowseTest {
         assertEquals(1, grid.getAdapter().getCount());
         type(search, "sun S");
         assertEquals(1, grid.getAdapter().getCount());
+        ((List<Object>) field(cls("config.GlobalValue"), "arrImages")).add(named("object.ImageNew", "setNameImage", "Caf%C3%A9"));
+        type(search, "CAFÉ");
+        assertEquals(1, grid.getAdapter().getCount());
+        type(search, "sun S");
         click(grid, 0);
         Activity detail = next(main);
         assertEquals("DetailImage", detail.getClass().getSimpleName());
@@ -126,11 +146,14 @@ public class BrowseTest {
     }
 
     @Test
-    public void albumsOpenOneAlbumThatSearchesAndOpensItsPictures() {
+    public void albumsOpenOneAlbumThatSearchesAndOpensItsPictures() throws Exception {
         Activity main = launch();
         AdapterView<?> albums = (AdapterView<?>) in(main, "fragmentAlbum", "lsvAlbum");
         assertEquals(2, albums.getAdapter().getCount());
         assertEquals("Red Sunset", ((TextView) view(main, albums.getAdapter().getView(1, null, albums), "lblNameAlbum")).getText().toString());
+        ((List<Object>) field(cls("config.GlobalValue"), "arrAlbum")).add(named("object.Album", "setName", "Caf%C3%A9"));
+        type((EditText) in(main, "fragmentAlbum", "txtSearch"), "CAFÉ");
+        assertEquals(1, albums.getAdapter().getCount());
         type((EditText) in(main, "fragmentAlbum", "txtSearch"), "blue s");
         assertEquals(1, albums.getAdapter().getCount());
         click(albums, 0);
@@ -139,9 +162,15 @@ public class BrowseTest {
         assertEquals("Blue Sea", ((TextView) view(album, null, "lblTitleAlbum")).getText().toString());
         AdapterView<?> grid = (AdapterView<?>) view(album, null, "grvDetailAlbum");
         assertEquals(3, grid.getAdapter().getCount());
+        ((List<Object>) field(album, "arrDetailAlbumImg")).add(named("object.ImageNew", "setNameImage", "Caf%C3%A9"));
+        type((EditText) view(album, null, "txtSearch"), "CAFÉ");
+        assertEquals(1, grid.getAdapter().getCount());
         type((EditText) view(album, null, "txtSearch"), "deep");
         assertEquals(1, grid.getAdapter().getCount());
-        click(grid, 0);
+        // clearing the box shows the whole album again, and taps index it
+        type((EditText) view(album, null, "txtSearch"), "");
+        assertEquals(4, grid.getAdapter().getCount());
+        click(grid, 1);
         Intent open = shadowOf(album).peekNextStartedActivity();
         assertEquals("1", open.getStringExtra("idAlbum"));
         Activity detail = next(album);

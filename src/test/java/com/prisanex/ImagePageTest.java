@@ -30,6 +30,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import com.androidquery.callback.BitmapAjaxCallback;
+import com.androidquery.util.AQUtility;
 import java.io.File;
 import java.util.List;
 import org.junit.Rule;
@@ -106,7 +107,7 @@ public class ImagePageTest {
         button(detail, "btnwallpaper").performClick();
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idleUntil(() -> shadowOf(wallpaper).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
         Bitmap set = shadowOf(wallpaper).getBitmap(WallpaperManager.FLAG_SYSTEM);
         assertEquals(320, set.getWidth());
         assertEquals(240, set.getHeight());
@@ -132,6 +133,11 @@ public class ImagePageTest {
         bookmark.performClick();
         assertEquals(0, ((List<?>) call("database.BookmarkProcess", "getListBookmark", detail)).size());
         assertEquals(res("drawable", "fav"), background(bookmark));
+        // a page that the system builds again, as after a rotation, still has its picture
+        Activity turned = AppHost.recreate(detail);
+        button(turned, "btnbookmark").performClick();
+        stored = call("database.BookmarkProcess", "getListBookmark", turned);
+        assertEquals("2", AppHost.field(stored.get(0), "IdImage"));
     }
 
     @Test
@@ -155,6 +161,7 @@ public class ImagePageTest {
     public void shareWritesTheFileAndOffersASendChooser() {
         Activity detail = open(5);
         button(detail, "btnshare").performClick();
+        idleUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
         File tmp = new File(Environment.getExternalStorageDirectory(), "tmp_wallpaper.png");
         assertTrue(tmp.length() > 0);
         Intent chooser = shadowOf(detail).getNextStartedActivity();
@@ -164,5 +171,27 @@ public class ImagePageTest {
         assertEquals("image/png", send.getType());
         assertEquals(Uri.fromFile(tmp), send.getParcelableExtra(Intent.EXTRA_STREAM));
         assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    public void aPictureThatCantBeFetchedIsNotSavedSharedOrSet() {
+        BitmapAjaxCallback.clearCache();
+        Activity main = launch();
+        server.after();
+        AQUtility.cleanCache(AQUtility.getCacheDir(main), 0, 0);
+        View grid = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(res("id", "fragmentNewImage")).getView();
+        click((AdapterView<?>) view(main, grid, "grvImage"), 2);
+        Activity detail = next(main);
+        button(detail, "btndownload").performClick();
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "Wallpaper/3").exists());
+        String told = detail.getString(res("string", "feed_error"));
+        button(detail, "btnshare").performClick();
+        idleUntil(() -> told.equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        ShadowToast.reset();
+        button(detail, "btnwallpaper").performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(() -> told.equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(WallpaperManager.getInstance(detail)).getBitmap(WallpaperManager.FLAG_SYSTEM));
     }
 }

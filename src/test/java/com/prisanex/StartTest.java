@@ -16,10 +16,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.GridView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import com.androidquery.util.XmlDom;
 import com.google.android.gms.ads.AdView;
 import org.junit.Rule;
 import org.junit.Test;
@@ -36,7 +38,7 @@ public class StartTest {
     @Rule public AppHost.Feed server = new AppHost.Feed();
 
     @Test
-    public void launcherLoadsTheFeedsAndOpensAllPhotos() {
+    public void launcherLoadsTheFeedsAndOpensAllPhotos() throws Exception {
         Activity main = launch();
         TextView title = (TextView) view(main, null, "lbl_title");
         GridView grid = (GridView) view(main, null, "grvImage");
@@ -49,6 +51,16 @@ public class StartTest {
         assertTrue(banner.getChildAt(0) instanceof AdView);
         assertTrue(ShadowLog.getLogsForTag("dpAnalytics").stream().anyMatch(l -> l.msg.equals("+Main Activity")));
         assertTrue(ShadowLog.getLogsForTag("dpAnalytics").stream().anyMatch(l -> l.msg.equals("+New Image Fragment")));
+        // a result handed back to MainActivity is passed on to its fragments
+        main.getClass().getMethod("onActivityResult", int.class, int.class, Intent.class).invoke(main, 1, Activity.RESULT_OK, null);
+    }
+
+    @Test
+    public void parserReadsOneImage() throws Exception {
+        Object parser = cls("utility.ParseXmlUtil").getConstructor().newInstance();
+        Object image = parser.getClass().getMethod("getImage", XmlDom.class).invoke(parser,
+                new XmlDom("<feed><item><Id>7</Id><IdAlbum>1</IdAlbum><Name>Red+Sky</Name><URLImage>http://h/r.png</URLImage></item></feed>"));
+        assertEquals("Red+Sky", AppHost.field(image, "NameImage"));
     }
 
     @Test

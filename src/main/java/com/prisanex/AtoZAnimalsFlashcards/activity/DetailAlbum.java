@@ -85,8 +85,7 @@ public class DetailAlbum extends Activity {
 			public void onTextChanged(CharSequence s, int start, int before,
 					int count) {
 
-				// Only non-empty text refilters. Clearing the box keeps the last filtered result
-				// on screen.
+				// Non-empty text refilters. Clearing the box shows the whole album again.
 				if (!"".equals(txtSearch.getText().toString())) {
 
 					arrSearchDetaiAlbum = new ArrayList<ImageNew>();
@@ -97,7 +96,7 @@ public class DetailAlbum extends Activity {
 							if(getResources().getBoolean(R.bool.lower_search)){
 								if (arrDetailAlbumImg.get(i).getNameImage().toLowerCase()
 										.contains(URLEncoder
-												.encode(txtSearch.getText().toString().toLowerCase(), "UTF-8"))) {
+												.encode(txtSearch.getText().toString().toLowerCase(), "UTF-8").toLowerCase())) {
 									arrSearchDetaiAlbum.add(arrDetailAlbumImg.get(i));
 								}
 							}else {
@@ -119,6 +118,10 @@ public class DetailAlbum extends Activity {
 					grvDetailAlbum.setAdapter(imgDetaiAlbumAdapter);
 					grvDetailAlbum.setOnItemClickListener(OnItemClickListener);
 
+				} else {
+					arrSearchDetaiAlbum = null;
+					imgDetaiAlbumAdapter = new ImageNewAdapter(DetailAlbum.this, arrDetailAlbumImg);
+					grvDetailAlbum.setAdapter(imgDetaiAlbumAdapter);
 				}
 
 			}
@@ -167,7 +170,7 @@ public class DetailAlbum extends Activity {
 		public void onItemClick(AdapterView<?> parent, View view,
 				int position, long id) {
 			ImageNew arr = null;
-			// Once any search has run, positions index the filtered list, not the full album.
+			// While a search is shown, positions index the filtered list, not the full album.
 			if (arrSearchDetaiAlbum != null) {
 				arr = arrSearchDetaiAlbum.get(position);
 			} else {

@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -21,6 +20,8 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.androidquery.AQuery;
+import com.androidquery.callback.AjaxCallback;
+import com.androidquery.callback.AjaxStatus;
 import com.alveren.dpAdmob;
 import com.prisanex.AtoZAnimalsFlashcards.R;
 import com.prisanex.AtoZAnimalsFlashcards.database.BookmarkProcess;
@@ -34,8 +35,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.net.MalformedURLException;
-import java.net.URL;
 import java.util.ArrayList;
 
 /**
@@ -55,12 +54,16 @@ public class DetailNewImageFragment extends Fragment{
 	ProgressBar progess;
 
 	/**
-	 * The image is kept only in the mImage field, not in the arguments Bundle. If mImage is null,
-	 * initUI loads nothing and bm stays null.
+	 * The image is kept in the mImage field and in the arguments Bundle, from which onCreateView
+	 * takes it back when the system rebuilds the page. If mImage is null, initUI loads nothing and
+	 * bm stays null.
 	 */
 	public static DetailNewImageFragment inStance(ImageNew img) {
 		DetailNewImageFragment mFragment = new DetailNewImageFragment();
 		mFragment.mImage = img;
+		Bundle args = new Bundle();
+		args.putSerializable("mImage", img);
+		mFragment.setArguments(args);
 		return mFragment;
 	}
 
@@ -71,6 +74,8 @@ public class DetailNewImageFragment extends Fragment{
 		super.onCreate(savedInstanceState);
 		view = inflater.inflate(R.layout.fragment_detail_image, container, false);
 		aq = new AQuery(getActivity());
+		if (getArguments() != null)
+			mImage = (ImageNew) getArguments().getSerializable("mImage");
 		initUI(view);
 		RelativeLayout layout = (RelativeLayout)view.findViewById(R.id.layoutView);
 		if(layout != null 
@@ -170,42 +175,40 @@ public class DetailNewImageFragment extends Fragment{
 	View.OnClickListener OnclickShare = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			URL url = null;
-			try {
-				url = new URL(mImage.getUrlImage());
-			} catch (MalformedURLException e) {
-				e.printStackTrace();
-			}
-			Bitmap bmp = null;
-			try {
-				bmp = BitmapFactory.decodeStream(url.openConnection()
-						.getInputStream());
-
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
-			Bitmap icon = bmp;
-			Intent share = new Intent(Intent.ACTION_SEND);
-			share.setType("image/png");
-			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-			// PNG is lossless, so the quality value 100 has no effect.
-			icon.compress(Bitmap.CompressFormat.PNG, 100, bytes);
-			// Every share writes to the same tmp_wallpaper.png, so the previous shared image is
-			// overwritten.
-			File tmpFile = new File(
-					Environment.getExternalStorageDirectory()
-					+ File.separator + "tmp_wallpaper.png");
-			try {
-				tmpFile.createNewFile();
-				FileOutputStream fileOutput = new FileOutputStream(
-						tmpFile);
-				fileOutput.write(bytes.toByteArray());
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
-			share.putExtra(Intent.EXTRA_STREAM,
-					Uri.fromFile(tmpFile));
-			startActivity(Intent.createChooser(share, "Share via"));
+			// The picture is fetched again from its URL off the UI thread; bmp is null when that
+			// fails, and the user is told.
+			aq.ajax(mImage.getUrlImage(), Bitmap.class, new AjaxCallback<Bitmap>() {
+				@Override
+				public void callback(String url, Bitmap bmp, AjaxStatus status) {
+					if (bmp == null) {
+						Toast.makeText(getActivity(), R.string.feed_error, Toast.LENGTH_LONG).show();
+						return;
+					}
+					Bitmap icon = bmp;
+					Intent share = new Intent(Intent.ACTION_SEND);
+					share.setType("image/png");
+					ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+					// PNG is lossless, so the quality value 100 has no effect.
+					icon.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+					// Every share writes to the same tmp_wallpaper.png, so the previous shared image is
+					// overwritten.
+					File tmpFile = new File(
+							Environment.getExternalStorageDirectory()
+							+ File.separator + "tmp_wallpaper.png");
+					try {
+						tmpFile.createNewFile();
+						try (FileOutputStream fileOutput = new FileOutputStream(
+								tmpFile)) {
+							fileOutput.write(bytes.toByteArray());
+						}
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+					share.putExtra(Intent.EXTRA_STREAM,
+							Uri.fromFile(tmpFile));
+					startActivity(Intent.createChooser(share, "Share via"));
+				}
+			});
 		}
 	};
 
@@ -213,7 +216,9 @@ public class DetailNewImageFragment extends Fragment{
 		@Override
 		public void onClick(View v) {
 			bm = aq.getCachedImage(mImage.getUrlImage());
-			storeImage(bm, mImage.getIdImage());
+			// Nothing is saved until the picture has arrived.
+			if (bm != null)
+				storeImage(bm, mImage.getIdImage());
 		}
 		// Saves to <external storage>/Wallpaper/ using the image id as the file name, with no
 		// extension. An existing file is kept, and the method still returns true. It returns false
@@ -261,20 +266,24 @@ public class DetailNewImageFragment extends Fragment{
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				dialog.dismiss();
-				WallpaperManager wManager = WallpaperManager
-						.getInstance(getActivity());
-				Bitmap bmp = null;
-				try {
-					bmp = BitmapFactory.decodeStream(new URL(mImage.getUrlImage()).openConnection()
-							.getInputStream());
-				} catch (IOException e) {
-					e.printStackTrace();
-				}
-				try {
-					wManager.setBitmap(bmp);
-				} catch (IOException e) {
-					e.printStackTrace();
-				}
+				// Fetched off the UI thread; if that fails, the user is told
+				// and the wallpaper stays as it was.
+				aq.ajax(mImage.getUrlImage(), Bitmap.class, new AjaxCallback<Bitmap>() {
+					@Override
+					public void callback(String url, Bitmap bmp, AjaxStatus status) {
+						WallpaperManager wManager = WallpaperManager
+								.getInstance(getActivity());
+						if (bmp == null) {
+							Toast.makeText(getActivity(), R.string.feed_error, Toast.LENGTH_LONG).show();
+							return;
+						}
+						try {
+							wManager.setBitmap(bmp);
+						} catch (IOException e) {
+							e.printStackTrace();
+						}
+					}
+				});
 			}
 		})
 		.setNegativeButton(R.string.btn_cancel,  new DialogInterface.OnClickListener() {

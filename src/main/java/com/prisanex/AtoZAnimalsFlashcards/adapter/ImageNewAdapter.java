@@ -25,7 +25,7 @@ public class ImageNewAdapter extends BaseAdapter {
     private LayoutInflater inflater;
     private AQuery listAq;
     /**
-     * Grows by one view per new position and is never cleared here, so memory grows with how far
+     * Holds one view per position asked for and is never cleared here, so memory grows with how far
      * the grid has been scrolled.
      */
     private List<View> convertViewCache;
@@ -57,14 +57,16 @@ public class ImageNewAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         Holder mholder = null;
 
-        // A position not yet cached gets a new inflated row, which is appended to the cache.
-        if (position >= convertViewCache.size()) {
+        // A position not yet cached gets a new inflated row, which is cached at that position.
+        if (position >= convertViewCache.size() || convertViewCache.get(position) == null) {
             mholder = new Holder();
             convertView = inflater.inflate(R.layout.item_new_image, null);
             mholder.image = (ImageView) convertView.findViewById(R.id.img_lsvNewImage);
             mholder.progess = (ProgressBar) convertView.findViewById(R.id.progerssbarNewimage);
             convertView.setTag(mholder);
-            convertViewCache.add(convertView);
+            while (convertViewCache.size() <= position)
+                convertViewCache.add(null);
+            convertViewCache.set(position, convertView);
         } else if (position < convertViewCache.size()) {
             convertView = convertViewCache.get(position);
             mholder = (Holder) convertView.getTag();

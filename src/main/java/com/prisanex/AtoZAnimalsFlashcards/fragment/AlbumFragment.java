@@ -78,7 +78,7 @@ public class AlbumFragment extends BaseFragment {
                             // The query is URL-encoded before matching, so a space in it is
                             // searched for as "+".
                             if (GlobalValue.arrAlbum.get(i).getName().toLowerCase().contains(
-                                    URLEncoder.encode(txtSearch.getText().toString().toLowerCase(), "UTF-8")))
+                                    URLEncoder.encode(txtSearch.getText().toString().toLowerCase(), "UTF-8").toLowerCase()))
                                 arrSearch.add(GlobalValue.arrAlbum.get(i));
                         } else {
                             if (GlobalValue.arrAlbum.get(i).getName().contains(

@@ -75,7 +75,7 @@ public class NewImageFragment extends BaseFragment {
                         if (getResources().getBoolean(R.bool.lower_search)) {
                             // The query is URL-encoded first, so a space is matched as "+".
                             if (arrNewImage.get(i).getNameImage().toLowerCase().contains(
-                                    URLEncoder.encode(txtSearch.getText().toString().toLowerCase(), "UTF-8")))
+                                    URLEncoder.encode(txtSearch.getText().toString().toLowerCase(), "UTF-8").toLowerCase()))
                                 arrSearch.add(arrNewImage.get(i));
                         } else {
                             if (arrNewImage.get(i).getNameImage().contains(

@@ -1,6 +1,8 @@
 package com.prisanex.AtoZAnimalsFlashcards.object;
 
-public class ImageNew {
+import java.io.Serializable;
+
+public class ImageNew implements Serializable {
 
     private String IdImage;
 

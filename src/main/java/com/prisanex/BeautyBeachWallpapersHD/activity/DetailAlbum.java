@@ -75,10 +75,9 @@ public class DetailAlbum extends Activity {
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before,
 					int count) {
-				// Empty text leaves the grid and arrSearchDetaiAlbum as they are.
+				// Empty text shows the whole album again and clears arrSearchDetaiAlbum.
 				if(!"".equals(txtSearch.getText().toString())){
-					// Once set, this list stays non-null, so item clicks index into it from then
-					// on.
+					// Until the box is cleared, item clicks index into this list.
 					arrSearchDetaiAlbum = new ArrayList<ImageNew>();
 					for (int i = 0; i < arrDetailAlbumImg.size(); i++) {
 						try {
@@ -86,7 +85,7 @@ public class DetailAlbum extends Activity {
 								// The query is URL-encoded before matching, so it is compared in
 								// the same encoded form as the names. For example, "blue sea"
 								// becomes "blue+sea".
-								if(arrDetailAlbumImg.get(i).getNameImage().toLowerCase().contains(URLEncoder.encode(txtSearch.getText().toString().toLowerCase(),"UTF-8"))){
+								if(arrDetailAlbumImg.get(i).getNameImage().toLowerCase().contains(URLEncoder.encode(txtSearch.getText().toString().toLowerCase(),"UTF-8").toLowerCase())){
 									arrSearchDetaiAlbum.add(arrDetailAlbumImg.get(i));
 								}
 							}else{
@@ -103,6 +102,10 @@ public class DetailAlbum extends Activity {
 					imgDetaiAlbumAdapter = new ImageNewAdapter(DetailAlbum.this, arrSearchDetaiAlbum);
 					grvDetailAlbum.setAdapter(imgDetaiAlbumAdapter);
 					grvDetailAlbum.setOnItemClickListener(OnItemClickListener);
+				} else {
+					arrSearchDetaiAlbum = null;
+					imgDetaiAlbumAdapter = new ImageNewAdapter(DetailAlbum.this, arrDetailAlbumImg);
+					grvDetailAlbum.setAdapter(imgDetaiAlbumAdapter);
 				}
 			}
 			
@@ -149,7 +152,7 @@ public class DetailAlbum extends Activity {
 		public void onItemClick(AdapterView<?> parent, View view, int position,
 				long id) {
 			ImageNew img = null;
-			// Search results take precedence once a search has been made
+			// Search results take precedence while a search is shown
 			if(arrSearchDetaiAlbum != null ){
 				// Position indexes the list behind the current adapter, so this choice must mirror
 				// which list the grid was last given.

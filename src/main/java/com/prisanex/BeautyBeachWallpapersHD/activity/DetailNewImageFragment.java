@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -21,6 +20,8 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.androidquery.AQuery;
+import com.androidquery.callback.AjaxCallback;
+import com.androidquery.callback.AjaxStatus;
 import com.alveren.dpAdmob;
 import com.prisanex.BeautyBeachWallpapersHD.R;
 import com.prisanex.BeautyBeachWallpapersHD.database.BookmarkProcess;
@@ -34,8 +35,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.net.MalformedURLException;
-import java.net.URL;
 import java.util.ArrayList;
 
 @SuppressLint("NewApi")
@@ -51,12 +50,16 @@ public class DetailNewImageFragment extends Fragment {
 	public static final int ACTIVITY_INVOKE = 6000;
 
 	/**
-	 * The image is assigned straight to the field and is not put in the fragment's arguments, so a
-	 * fragment created any other way has mImage null and initUI skips all image work.
+	 * The image is assigned to the field and put in the fragment's arguments, so a page that the
+	 * system rebuilds gets it back. A fragment created any other way has mImage null and initUI
+	 * skips all image work.
 	 */
 	public static DetailNewImageFragment inStance(ImageNew img) {
 		DetailNewImageFragment f = new DetailNewImageFragment();
 		f.mImage = img;
+		Bundle args = new Bundle();
+		args.putSerializable("mImage", img);
+		f.setArguments(args);
 		return f;
 	}
 
@@ -68,6 +71,8 @@ public class DetailNewImageFragment extends Fragment {
 				false);
 
 		aq = new AQuery(getActivity());
+		if (getArguments() != null)
+			mImage = (ImageNew) getArguments().getSerializable("mImage");
 		initUI(view);
 		RelativeLayout layout = (RelativeLayout) view
 				.findViewById(R.id.layoutView);
@@ -139,27 +144,24 @@ public class DetailNewImageFragment extends Fragment {
 								// The dialog is closed first, so it is already gone while the
 								// image is fetched and set.
 								dialog.dismiss();
-								WallpaperManager wManager = WallpaperManager
-										.getInstance(getActivity());
-								Bitmap bmp = null;
-								try {
-									URL url = new URL(mImage.getUrlImage());
-									try {
-										bmp = BitmapFactory
-												.decodeStream(url
-														.openConnection()
-														.getInputStream());
-									} catch (IOException e) {
-										e.printStackTrace();
+								// Fetched off the UI thread; if that fails, the user is told
+								// and the wallpaper stays as it was.
+								aq.ajax(mImage.getUrlImage(), Bitmap.class, new AjaxCallback<Bitmap>() {
+									@Override
+									public void callback(String url, Bitmap bmp, AjaxStatus status) {
+										WallpaperManager wManager = WallpaperManager
+												.getInstance(getActivity());
+										if (bmp == null) {
+											Toast.makeText(getActivity(), R.string.feed_error, Toast.LENGTH_LONG).show();
+											return;
+										}
+										try {
+											wManager.setBitmap(bmp);
+										} catch (IOException e) {
+											e.printStackTrace();
+										}
 									}
-								} catch (MalformedURLException e1) {
-									e1.printStackTrace();
-								}
-								try {
-									wManager.setBitmap(bmp);
-								} catch (IOException e) {
-									e.printStackTrace();
-								}
+								});
 
 							}
 						})
@@ -229,41 +231,39 @@ public class DetailNewImageFragment extends Fragment {
 	View.OnClickListener OnclickShare = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			URL url = null;
-			Bitmap bmp = null;
-			try {
-				url = new URL(mImage.getUrlImage());
-			} catch (MalformedURLException e1) {
-				e1.printStackTrace();
-			}
-			try {
-				bmp = BitmapFactory.decodeStream(url.openConnection()
-						.getInputStream());
-			} catch (IOException e1) {
-				e1.printStackTrace();
-			}
-			Bitmap icon = bmp;
-			Intent share = new Intent(Intent.ACTION_SEND);
-			// The MIME type matches the PNG format used for compress below.
-			share.setType("image/png");
+			// The picture is fetched again from its URL off the UI thread; bmp is null when that
+			// fails, and the user is told.
+			aq.ajax(mImage.getUrlImage(), Bitmap.class, new AjaxCallback<Bitmap>() {
+				@Override
+				public void callback(String url, Bitmap bmp, AjaxStatus status) {
+					if (bmp == null) {
+						Toast.makeText(getActivity(), R.string.feed_error, Toast.LENGTH_LONG).show();
+						return;
+					}
+					Bitmap icon = bmp;
+					Intent share = new Intent(Intent.ACTION_SEND);
+					// The MIME type matches the PNG format used for compress below.
+					share.setType("image/png");
 
-			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-			icon.compress(Bitmap.CompressFormat.PNG, 100, bytes);
-			File f = new File(Environment.getExternalStorageDirectory()
-					+ File.separator + "tmp_wallpaper.png");
-			try {
-				f.createNewFile();
-				FileOutputStream fo = new FileOutputStream(f);
-				fo.write(bytes.toByteArray());
-				fo.close();
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
+					ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+					icon.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+					File f = new File(Environment.getExternalStorageDirectory()
+							+ File.separator + "tmp_wallpaper.png");
+					try {
+						f.createNewFile();
+						try (FileOutputStream fo = new FileOutputStream(f)) {
+							fo.write(bytes.toByteArray());
+						}
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
 
-			share.putExtra(Intent.EXTRA_STREAM,
-					Uri.fromFile(f));
+					share.putExtra(Intent.EXTRA_STREAM,
+							Uri.fromFile(f));
 
-			startActivity(Intent.createChooser(share, "Share via"));
+					startActivity(Intent.createChooser(share, "Share via"));
+				}
+			});
 		}
 	};
 	View.OnClickListener OnclickDownload = new View.OnClickListener() {
@@ -271,7 +271,9 @@ public class DetailNewImageFragment extends Fragment {
 		@Override
 		public void onClick(View v) {
 			bm = aq.getCachedImage(mImage.getUrlImage());
-			storeImage(bm, mImage.getIdImage());
+			// Nothing is saved until the picture has arrived.
+			if (bm != null)
+				storeImage(bm, mImage.getIdImage());
 		}
 
 		// Saves to <external storage>/Wallpaper/ under the image id as the file name, with no

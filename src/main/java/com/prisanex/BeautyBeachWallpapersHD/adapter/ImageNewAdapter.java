@@ -48,9 +48,8 @@ public class ImageNewAdapter extends BaseAdapter {
 
 	public View getView(int position, View convertView, ViewGroup parent) {
 		Holder holder = null;
-		// A new row is appended, so its index equals position only when positions are first asked
-		// for in order from 0 without gaps.
-		if (position >= convertViewCache.size()) {
+		// A new row is cached at its position; positions skipped so far hold null until asked for.
+		if (position >= convertViewCache.size() || convertViewCache.get(position) == null) {
 			holder = new Holder();
 			convertView = inflater.inflate(R.layout.item_new_image, null);
 			holder.image = (ImageView) convertView
@@ -58,7 +57,9 @@ public class ImageNewAdapter extends BaseAdapter {
 			holder.progess = (ProgressBar) convertView
 					.findViewById(R.id.progerssbarNewimage);
 			convertView.setTag(holder);
-			convertViewCache.add(convertView);
+			while (convertViewCache.size() <= position)
+				convertViewCache.add(null);
+			convertViewCache.set(position, convertView);
 		} else {
 			if (position < convertViewCache.size()) {
 				convertView = convertViewCache.get(position);

@@ -80,7 +80,7 @@ public class AlbumFragment extends BaseFragment {
                             if (GlobalValue.arrAlbum
                                     .get(i)
                                     .getName().toLowerCase()
-                                    .contains(URLEncoder.encode(txtSearch.getText().toString().toLowerCase(),"UTF-8"))) {
+                                    .contains(URLEncoder.encode(txtSearch.getText().toString().toLowerCase(),"UTF-8").toLowerCase())) {
                                 arrSearch.add(GlobalValue.arrAlbum.get(i));
                             }
                         } else {

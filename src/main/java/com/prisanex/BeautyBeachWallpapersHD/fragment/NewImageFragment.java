@@ -89,7 +89,7 @@ public class NewImageFragment extends BaseFragment {
                                     .getNameImage()
                                     .toLowerCase()
                                     .contains(URLEncoder.encode(txtSearch
-                                            .getText().toString().toLowerCase(), "UTF-8"))) {
+                                            .getText().toString().toLowerCase(), "UTF-8").toLowerCase())) {
                                 arrSearch.add(arrNewImage.get(i));
                             }
                         } else {

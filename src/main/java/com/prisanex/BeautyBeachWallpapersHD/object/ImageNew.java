@@ -1,6 +1,8 @@
 package com.prisanex.BeautyBeachWallpapersHD.object;
 
-public class ImageNew {
+import java.io.Serializable;
+
+public class ImageNew implements Serializable {
 	private String IdImage;
     private String IdAlbum;
 	private String UrlThumb;

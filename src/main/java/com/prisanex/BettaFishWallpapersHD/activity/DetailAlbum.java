@@ -78,17 +78,16 @@ public class DetailAlbum extends Activity {
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before,
 					int count) {
-				// An empty query changes nothing here: the grid keeps whichever adapter it last
-				// had.
+				// An empty query puts the whole album back in the grid.
 				if (!"".equals(txtSearch.getText().toString())) {
-					// A fresh list on every keystroke. Once it exists, the click listener takes
-					// positions from it instead of from the full album.
+					// A fresh list on every keystroke. Until the box is cleared, the click listener
+					// takes positions from it instead of from the full album.
 					arrSearchDetaiAlbum = new ArrayList<ImageNew>();
 					for (int i = 0; i < arrDetailAlbumImg.size(); i++) {
 						try {
 							// image names are compared against the URL-encoded query
 							if (DetailAlbum.this.getResources().getBoolean(R.bool.lower_search)) {
-								if (arrDetailAlbumImg.get(i).getNameImage().toLowerCase().contains(URLEncoder.encode(txtSearch.getText().toString().toLowerCase(), "UTF-8"))) {
+								if (arrDetailAlbumImg.get(i).getNameImage().toLowerCase().contains(URLEncoder.encode(txtSearch.getText().toString().toLowerCase(), "UTF-8").toLowerCase())) {
 									arrSearchDetaiAlbum.add(arrDetailAlbumImg.get(i));
 								}
 							} else {
@@ -104,6 +103,10 @@ public class DetailAlbum extends Activity {
 							DetailAlbum.this, arrSearchDetaiAlbum);
 					grvDetailAlbum.setAdapter(imgDetaiAlbumAdapter);
 					grvDetailAlbum.setOnItemClickListener(OnItemClickListener);
+				} else {
+					arrSearchDetaiAlbum = null;
+					imgDetaiAlbumAdapter = new ImageNewAdapter(DetailAlbum.this, arrDetailAlbumImg);
+					grvDetailAlbum.setAdapter(imgDetaiAlbumAdapter);
 				}
 			}
 			
@@ -170,7 +173,7 @@ public class DetailAlbum extends Activity {
 		public void onItemClick(AdapterView<?> parent, View v, int position,
 				long id) {
 			ImageNew imgInfo;
-			// After any search has run, grid positions refer to the filtered list, which matches
+			// While a search is shown, grid positions refer to the filtered list, which matches
 			// the adapter set at that time.
 			if (arrSearchDetaiAlbum != null) {
 				imgInfo = arrSearchDetaiAlbum.get(position);

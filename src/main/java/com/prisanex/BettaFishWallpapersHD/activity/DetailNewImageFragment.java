@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -21,6 +20,8 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.androidquery.AQuery;
+import com.androidquery.callback.AjaxCallback;
+import com.androidquery.callback.AjaxStatus;
 import com.prisanex.BettaFishWallpapersHD.R;
 import com.prisanex.BettaFishWallpapersHD.database.BookmarkProcess;
 import com.prisanex.BettaFishWallpapersHD.object.ImageBookmark;
@@ -33,8 +34,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.net.MalformedURLException;
-import java.net.URL;
 import java.util.ArrayList;
 
 @SuppressLint("NewApi")
@@ -52,12 +51,16 @@ public class DetailNewImageFragment extends Fragment {
 	private Bitmap bm = null;
 
 	/**
-	 * mImage is kept in a plain field, not in the arguments bundle. A fragment created any other
-	 * way has mImage null, and initUI then skips the image load and bookmark check.
+	 * mImage is kept in a plain field and in the arguments bundle, from which a recreated fragment
+	 * reads it back. A fragment created any other way has mImage null, and initUI then skips the
+	 * image load and bookmark check.
 	 */
 	public static DetailNewImageFragment inStance(ImageNew img) {
 		DetailNewImageFragment fragment = new DetailNewImageFragment();
 		fragment.mImage = img;
+		Bundle args = new Bundle();
+		args.putSerializable("mImage", img);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -68,6 +71,8 @@ public class DetailNewImageFragment extends Fragment {
 		view = inflater.inflate(R.layout.fragment_detail_image, container,
 				false);
 		aq = new AQuery(getActivity());
+		if (getArguments() != null)
+			mImage = (ImageNew) getArguments().getSerializable("mImage");
 		initUI(view);
 		RelativeLayout layout = (RelativeLayout) view
 				.findViewById(R.id.layoutView);
@@ -179,39 +184,38 @@ public class DetailNewImageFragment extends Fragment {
 
 		@Override
 		public void onClick(View v) {
-			URL url = null;
-			try {
-				url = new URL(mImage.getUrlImage());
-			} catch (MalformedURLException e) {
-				e.printStackTrace();
-			}
-			Bitmap bmp = null;
-			try {
-				bmp = BitmapFactory.decodeStream(url.openConnection()
-						.getInputStream());
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
-			Bitmap icon = bmp;
-			Intent share = new Intent(Intent.ACTION_SEND);
-			share.setType("image/png");
+			// The picture is fetched again from its URL off the UI thread; bmp is null when that
+			// fails, and the user is told.
+			aq.ajax(mImage.getUrlImage(), Bitmap.class, new AjaxCallback<Bitmap>() {
+				@Override
+				public void callback(String url, Bitmap bmp, AjaxStatus status) {
+					if (bmp == null) {
+						Toast.makeText(getActivity(), R.string.feed_error, Toast.LENGTH_LONG).show();
+						return;
+					}
+					Bitmap icon = bmp;
+					Intent share = new Intent(Intent.ACTION_SEND);
+					share.setType("image/png");
 
-			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-			icon.compress(Bitmap.CompressFormat.PNG, 100, bytes);
-			File f = new File(Environment.getExternalStorageDirectory()
-					+ File.separator + "tmp_wallpaper.png");
-			try {
-				// createNewFile returns false if the file exists, but FileOutputStream truncates
-				// it anyway. Each share overwrites the same tmp_wallpaper.png.
-				f.createNewFile();
-				FileOutputStream fo = new FileOutputStream(f);
-				fo.write(bytes.toByteArray());
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
-			share.putExtra(Intent.EXTRA_STREAM,
-					Uri.fromFile(f));
-			startActivity(Intent.createChooser(share, "Share via"));
+					ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+					icon.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+					File f = new File(Environment.getExternalStorageDirectory()
+							+ File.separator + "tmp_wallpaper.png");
+					try {
+						// createNewFile returns false if the file exists, but FileOutputStream truncates
+						// it anyway. Each share overwrites the same tmp_wallpaper.png.
+						f.createNewFile();
+						try (FileOutputStream fo = new FileOutputStream(f)) {
+							fo.write(bytes.toByteArray());
+						}
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+					share.putExtra(Intent.EXTRA_STREAM,
+							Uri.fromFile(f));
+					startActivity(Intent.createChooser(share, "Share via"));
+				}
+			});
 		}
 	};
 
@@ -220,7 +224,9 @@ public class DetailNewImageFragment extends Fragment {
 		@Override
 		public void onClick(View v) {
 			bm = aq.getCachedImage(mImage.getUrlImage());
-			storeImage(bm, mImage.getIdImage());
+			// Nothing is saved until the picture has arrived.
+			if (bm != null)
+				storeImage(bm, mImage.getIdImage());
 		}
 
 		// Saves under /Wallpaper/ using the image id as the file name, with no extension, and
@@ -274,8 +280,8 @@ public class DetailNewImageFragment extends Fragment {
 	};
 
 	/**
-	 * On OK, downloads the image from mImage's URL and sets it as the system wallpaper. Download
-	 * and set failures are only logged, with no message to the user.
+	 * On OK, downloads the image from mImage's URL and sets it as the system wallpaper. A failed
+	 * download is told to the user; a failed set is only logged.
 	 */
 	private void showDialog(Context context, final Bitmap bm) {
 
@@ -288,22 +294,24 @@ public class DetailNewImageFragment extends Fragment {
 							public void onClick(DialogInterface dialog,
 									int which) {
 								dialog.dismiss();
-								WallpaperManager wManager = WallpaperManager
-										.getInstance(getActivity());
-								Bitmap bmp = null;
-								try {
-									bmp = BitmapFactory
-											.decodeStream(new URL(mImage.getUrlImage())
-													.openConnection()
-													.getInputStream());
-								} catch (IOException e) {
-									e.printStackTrace();
-								}
-								try {
-									wManager.setBitmap(bmp);
-								} catch (IOException e) {
-									e.printStackTrace();
-								}
+								// Fetched off the UI thread; if that fails, the user is told
+								// and the wallpaper stays as it was.
+								aq.ajax(mImage.getUrlImage(), Bitmap.class, new AjaxCallback<Bitmap>() {
+									@Override
+									public void callback(String url, Bitmap bmp, AjaxStatus status) {
+										WallpaperManager wManager = WallpaperManager
+												.getInstance(getActivity());
+										if (bmp == null) {
+											Toast.makeText(getActivity(), R.string.feed_error, Toast.LENGTH_LONG).show();
+											return;
+										}
+										try {
+											wManager.setBitmap(bmp);
+										} catch (IOException e) {
+											e.printStackTrace();
+										}
+									}
+								});
 							}
 						})
 				.setNegativeButton(R.string.btn_cancel,

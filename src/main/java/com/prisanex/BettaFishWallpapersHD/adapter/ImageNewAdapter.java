@@ -53,9 +53,9 @@ public class ImageNewAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         Holder holder = null;
         // Each position keeps its own row for the adapter's lifetime and the recycled convertView
-        // is ignored. The new row is appended at index size(), so positions are expected to be
-        // requested first in order 0, 1, 2 and so on.
-        if (position >= convertViewCache.size()) {
+        // is ignored. The new row is cached at its position, with null for positions not asked
+        // for yet, so they may be requested in any order.
+        if (position >= convertViewCache.size() || convertViewCache.get(position) == null) {
             holder = new Holder();
             convertView = this.inflater.inflate(R.layout.item_new_image, null);
             holder.image = (ImageView) convertView
@@ -63,7 +63,9 @@ public class ImageNewAdapter extends BaseAdapter {
             holder.progess = (ProgressBar) convertView
                     .findViewById(R.id.progerssbarNewimage);
             convertView.setTag(holder);
-            convertViewCache.add(convertView);
+            while (convertViewCache.size() <= position)
+                convertViewCache.add(null);
+            convertViewCache.set(position, convertView);
             }
         else  if (position < convertViewCache.size()) {
             // With one view per position, a returned row always belongs to this same item.

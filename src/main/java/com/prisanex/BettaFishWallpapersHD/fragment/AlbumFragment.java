@@ -74,7 +74,7 @@ public class AlbumFragment extends BaseFragment {
 									.toLowerCase()
 									.contains(
 											URLEncoder
-													.encode(txtSearch.getText().toString().toLowerCase(), "UTF-8"))) {
+													.encode(txtSearch.getText().toString().toLowerCase(), "UTF-8").toLowerCase())) {
 								arrSearch.add(GlobalValue.arrAlbum.get(i));
 							}
 						} else {

@@ -76,7 +76,7 @@ public class NewImageFragment extends BaseFragment {
 						// before matching.
 						if(getResources().getBoolean(R.bool.lower_search))
 						{
-							if(arrNewImage.get(i).getNameImage().toLowerCase().contains(URLEncoder.encode(txtSearch.getText().toString().toLowerCase(), "UTF-8")))
+							if(arrNewImage.get(i).getNameImage().toLowerCase().contains(URLEncoder.encode(txtSearch.getText().toString().toLowerCase(), "UTF-8").toLowerCase()))
 							{
 								arrSearch.add(arrNewImage.get(i));
 							}

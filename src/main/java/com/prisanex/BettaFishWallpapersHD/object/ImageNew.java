@@ -1,9 +1,11 @@
 package com.prisanex.BettaFishWallpapersHD.object;
 
+import java.io.Serializable;
+
 /**
  * Image entry from the feeds. The thumbnail is derived from the full image URL.
  */
-public class ImageNew {
+public class ImageNew implements Serializable {
 	private String IdImage;
 	private String UrlImage;
 	private String IdAlbum;

@@ -42,7 +42,7 @@ public class ParseXmlUtil {
 				item.setIdAlbum(entry.text("IdAlbum").trim());
 				item.setNameImage(entry.text("Name").trim());
 				item.setUrlImage(entry.text("URLImage").trim());
-				((List) imageinfo).add(item);
+				imageinfo = item;
 			} catch (Exception e) {
 			}
 		}

@@ -79,8 +79,7 @@ public class DetailAlbum extends Activity {
         txtSearch.addTextChangedListener(new TextWatcher() {
             public void onTextChanged(CharSequence s, int start, int before,
                                       int count) {
-                // An empty query skips filtering, so the grid and arrSearchDetaiAlbum stay as they
-                // were.
+                // An empty query skips filtering and shows the whole album again.
                 if (!("".equals(txtSearch.getText().toString()))) {
                     arrSearchDetaiAlbum = new ArrayList<ImageNew>();
                     for (int i = 0; i < arrDetailAlbumImg.size(); i++) {
@@ -90,7 +89,7 @@ public class DetailAlbum extends Activity {
                             // same way: "red car" becomes "red+car". When lower_search is set,
                             // both sides are lowercased first.
                             if (getResources().getBoolean(R.bool.lower_search)) {
-                                if (arrDetailAlbumImg.get(i).getNameImage().toLowerCase().contains(URLEncoder.encode(txtSearch.getText().toString().toLowerCase(), "UTF-8"))) {
+                                if (arrDetailAlbumImg.get(i).getNameImage().toLowerCase().contains(URLEncoder.encode(txtSearch.getText().toString().toLowerCase(), "UTF-8").toLowerCase())) {
 
                                     arrSearchDetaiAlbum.add(arrDetailAlbumImg.get(i));
                                 }
@@ -110,9 +109,13 @@ public class DetailAlbum extends Activity {
                             arrSearchDetaiAlbum);
                     grvDetailAlbum.setAdapter(imgDetaiAlbumAdapter);
 
-                    // Once a search has run, clicks index into arrSearchDetaiAlbum, so grid
+                    // While a search is shown, clicks index into arrSearchDetaiAlbum, so grid
                     // positions match the filtered list.
                     grvDetailAlbum.setOnItemClickListener(OnItemClickListener);
+                } else {
+                    arrSearchDetaiAlbum = null;
+                    imgDetaiAlbumAdapter = new ImageNewAdapter(DetailAlbum.this, arrDetailAlbumImg);
+                    grvDetailAlbum.setAdapter(imgDetaiAlbumAdapter);
                 }
 
             }
@@ -181,8 +184,8 @@ public class DetailAlbum extends Activity {
         public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
                                 long arg3) {
             ImageNew img;
-            // arrSearchDetaiAlbum stays null until the first non-empty search. After that it is
-            // used even if the query is cleared.
+            // arrSearchDetaiAlbum is null until a non-empty search and again once the query is
+            // cleared.
             if (arrSearchDetaiAlbum != null) {
                 img = arrSearchDetaiAlbum.get(arg2);
             } else

@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -21,6 +20,8 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.androidquery.AQuery;
+import com.androidquery.callback.AjaxCallback;
+import com.androidquery.callback.AjaxStatus;
 import com.prisanex.TheBESTWallpapersHD.R;
 import com.prisanex.TheBESTWallpapersHD.database.BookmarkProcess;
 import com.prisanex.TheBESTWallpapersHD.object.ImageBookmark;
@@ -33,8 +34,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.net.MalformedURLException;
-import java.net.URL;
 import java.util.ArrayList;
 
 @SuppressLint("NewApi")
@@ -54,12 +53,15 @@ public class DetailNewImageFragment extends Fragment {
 
 
 	/**
-	 * The image is kept only in a field, not in the arguments Bundle, so a fragment the system
-	 * recreates has a null mImage and initUI skips the bookmark check and the image load.
+	 * The image is kept in a field and in the arguments Bundle, so a fragment the system recreates
+	 * reads it back in onCreateView.
 	 */
 	public static DetailNewImageFragment inStance(ImageNew img) {
 		DetailNewImageFragment fragment = new DetailNewImageFragment();
 		fragment.mImage = img;
+		Bundle args = new Bundle();
+		args.putSerializable("mImage", img);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -70,6 +72,10 @@ public class DetailNewImageFragment extends Fragment {
 		view = inflater.inflate(R.layout.fragment_detail_image, container,
 				false);
 		aq = new AQuery(getActivity());
+
+		if (getArguments() != null)
+
+			mImage = (ImageNew) getArguments().getSerializable("mImage");
 
 		initUI(view);
 
@@ -185,38 +191,37 @@ public class DetailNewImageFragment extends Fragment {
 
 		@Override
 		public void onClick(View v) {
-			 URL url = null;
-				try {
-					url = new URL(mImage.getUrlImage());
-				} catch (MalformedURLException e) {
-					e.printStackTrace();
+			// The picture is fetched again from its URL off the UI thread; bmp is null when that
+			// fails, and the user is told.
+			aq.ajax(mImage.getUrlImage(), Bitmap.class, new AjaxCallback<Bitmap>() {
+				@Override
+				public void callback(String url, Bitmap bmp, AjaxStatus status) {
+					if (bmp == null) {
+						Toast.makeText(getActivity(), R.string.feed_error, Toast.LENGTH_LONG).show();
+						return;
+					}
+					Bitmap icon = bmp;
+					Intent share = new Intent(Intent.ACTION_SEND);
+					share.setType("image/png");
+					ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+					icon.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+					// Every share writes to the same file at the storage root, so each one overwrites the
+					// last.
+					File f = new File(Environment.getExternalStorageDirectory()
+							+ File.separator + "tmp_wallpaper.png");
+					try {
+						f.createNewFile();
+						try (FileOutputStream fo = new FileOutputStream(f)) {
+							fo.write(bytes.toByteArray());
+						}
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+					share.putExtra(Intent.EXTRA_STREAM,
+							Uri.fromFile(f));
+					startActivity(Intent.createChooser(share, "Share via"));
 				}
-				Bitmap bmp = null;
-				try {
-					bmp = BitmapFactory.decodeStream(url.openConnection().getInputStream());
-				} catch (IOException e) {
-					e.printStackTrace();
-				}
-				
-				Bitmap icon = bmp;
-			Intent share = new Intent(Intent.ACTION_SEND);
-			share.setType("image/png");
-			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-			icon.compress(Bitmap.CompressFormat.PNG, 100, bytes);
-			// Every share writes to the same file at the storage root, so each one overwrites the
-			// last.
-			File f = new File(Environment.getExternalStorageDirectory()
-					+ File.separator + "tmp_wallpaper.png");
-			try {
-				f.createNewFile();
-				FileOutputStream fo = new FileOutputStream(f);
-				fo.write(bytes.toByteArray());
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
-			share.putExtra(Intent.EXTRA_STREAM,
-					Uri.fromFile(f));
-			startActivity(Intent.createChooser(share, "Share via"));
+			});
 
 		}
 
@@ -228,7 +233,9 @@ public class DetailNewImageFragment extends Fragment {
 		public void onClick(View v) {
 			bm = aq.getCachedImage(mImage.getUrlImage());
 			Bitmap bitmapPost = bm;
-			storeImage(bitmapPost, mImage.getIdImage());
+			// Nothing is saved until the picture has arrived.
+			if (bitmapPost != null)
+				storeImage(bitmapPost, mImage.getIdImage());
 
 		}
 
@@ -284,19 +291,24 @@ public class DetailNewImageFragment extends Fragment {
 							public void onClick(DialogInterface dialog,
 									int whichButton) {
 								dialog.dismiss();
-								WallpaperManager wManager = WallpaperManager
-										.getInstance(getActivity());
-								Bitmap bmp = null;
-								try {
-									bmp = BitmapFactory.decodeStream(new URL(mImage.getUrlImage()).openConnection().getInputStream());						
-								} catch (IOException e) {
-									e.printStackTrace();
-								}
-								try {
-									wManager.setBitmap(bmp);
-								} catch (IOException e) {
-									e.printStackTrace();
-								}
+								// Fetched off the UI thread; if that fails, the user is told
+								// and the wallpaper stays as it was.
+								aq.ajax(mImage.getUrlImage(), Bitmap.class, new AjaxCallback<Bitmap>() {
+									@Override
+									public void callback(String url, Bitmap bmp, AjaxStatus status) {
+										WallpaperManager wManager = WallpaperManager
+												.getInstance(getActivity());
+										if (bmp == null) {
+											Toast.makeText(getActivity(), R.string.feed_error, Toast.LENGTH_LONG).show();
+											return;
+										}
+										try {
+											wManager.setBitmap(bmp);
+										} catch (IOException e) {
+											e.printStackTrace();
+										}
+									}
+								});
 
 							}
 						})

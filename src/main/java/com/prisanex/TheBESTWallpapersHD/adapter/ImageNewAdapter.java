@@ -26,7 +26,7 @@ public class ImageNewAdapter extends BaseAdapter {
 	private LayoutInflater inflater;
 	private AQuery listAq;
 	/**
-	 * Indexed by position. It grows by one view for each new position and is never cleared.
+	 * Indexed by position. It holds one view for each position asked for and is never cleared.
 	 */
 	private List<View> convertViewCache;
 
@@ -61,9 +61,9 @@ public class ImageNewAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		Holder holder = null;
-		// A position past the end of the cache gets a freshly inflated view, which is appended to
-		// the cache.
-		if (position >= convertViewCache.size()) {
+		// A position not yet cached gets a freshly inflated view, which is cached at that
+		// position.
+		if (position >= convertViewCache.size() || convertViewCache.get(position) == null) {
 			holder = new Holder();
 			convertView = inflater.inflate(R.layout.item_new_image, null);
 			holder.image = (ImageView) convertView
@@ -71,7 +71,9 @@ public class ImageNewAdapter extends BaseAdapter {
 			holder.progess = (ProgressBar) convertView
 					.findViewById(R.id.progerssbarNewimage);
 			convertView.setTag(holder);
-			convertViewCache.add(convertView);
+			while (convertViewCache.size() <= position)
+				convertViewCache.add(null);
+			convertViewCache.set(position, convertView);
 		} else if (position < convertViewCache.size()) {
 			convertView = convertViewCache.get(position);
 			holder = (Holder) convertView.getTag();

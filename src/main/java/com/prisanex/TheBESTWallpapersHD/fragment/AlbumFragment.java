@@ -85,7 +85,7 @@ public class AlbumFragment extends BaseFragment {
 									.contains(
 											URLEncoder.encode(txtSearch
 													.getText().toString()
-													.toLowerCase(), "UTF-8"))) {
+													.toLowerCase(), "UTF-8").toLowerCase())) {
 								arrSearch.add(GlobalValue.arrAlbum.get(i));
 							}
 

@@ -93,7 +93,7 @@ public class NewImageFragment extends BaseFragment {
 									.contains(
 											URLEncoder.encode(txtSearch
 													.getText().toString()
-													.toLowerCase(), "UTF-8"))) {
+													.toLowerCase(), "UTF-8").toLowerCase())) {
 								arrSearch.add(arrNewImage.get(i));
 							}
 

@@ -1,9 +1,11 @@
 package com.prisanex.TheBESTWallpapersHD.object;
 
+import java.io.Serializable;
+
 /**
  * Image read from the feed. Every field starts as "" in the default constructor.
  */
-public class ImageNew {
+public class ImageNew implements Serializable {
 	private String IdImage;
 	private String UrlImage;
 	private String UrlThumb;

@@ -32,6 +32,12 @@ public class ConverBitmap extends Activity {
 			e.printStackTrace();
 		}
 		Bitmap img = BitmapFactory.decodeStream(istr);
+		try {
+			if (istr != null)
+				istr.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 		return img;
 	}
 

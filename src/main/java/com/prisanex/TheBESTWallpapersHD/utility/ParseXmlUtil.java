@@ -54,7 +54,7 @@ public class ParseXmlUtil {
 				nImage.setIdAlbum(element.text("IdAlbum").trim());
 				nImage.setNameImage(element.text("Name").trim());
 				nImage.setUrlImage(element.text("URLImage").trim());
-				((List) imageinfo).add(nImage);
+				imageinfo = nImage;
 			} catch (Exception e) {
 				continue;
 			}

@@ -91,8 +91,8 @@ public class DetailAlbum extends Activity {
 
             @Override
             public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
-                // Empty text leaves the grid as it is. Any non-empty text rebuilds the result list
-                // from the full album list.
+                // Empty text shows the whole album again. Any non-empty text rebuilds the result
+                // list from the full album list.
                 if (!"".equals(txtSearch.getText().toString())) {
                     arrSearchDetaiAlbum = new ArrayList<>();
                     for (int i = 0; i < arrDetailAlbumImg.size(); i++) {
@@ -101,7 +101,7 @@ public class DetailAlbum extends Activity {
                                 // The query is URL-encoded before matching, since image names are
                                 // compared in encoded form: "snow man" is searched as "snow+man".
                                 // The lower_search flag makes the match case-insensitive.
-                                if (arrDetailAlbumImg.get(i).getNameImage().toLowerCase().contains(URLEncoder.encode(txtSearch.getText().toString().toLowerCase(), "UTF-8"))) {
+                                if (arrDetailAlbumImg.get(i).getNameImage().toLowerCase().contains(URLEncoder.encode(txtSearch.getText().toString().toLowerCase(), "UTF-8").toLowerCase())) {
                                     arrSearchDetaiAlbum.add(arrDetailAlbumImg.get(i));
                                 }
 
@@ -121,6 +121,10 @@ public class DetailAlbum extends Activity {
                     grvDetailAlbum.setAdapter(imgDetaiAlbumAdapter);
                     grvDetailAlbum.setOnItemClickListener(OnItemClickListener);
 
+                } else {
+                    arrSearchDetaiAlbum = null;
+                    imgDetaiAlbumAdapter = new ImageNewAdapter(DetailAlbum.this, arrDetailAlbumImg);
+                    grvDetailAlbum.setAdapter(imgDetaiAlbumAdapter);
                 }
 
             }
@@ -157,8 +161,8 @@ public class DetailAlbum extends Activity {
     AdapterView.OnItemClickListener OnItemClickListener = new AdapterView.OnItemClickListener() {
         public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
                                 long arg3) {
-            // The first search sets arrSearchDetaiAlbum and nothing here clears it. After any
-            // search, the clicked position is read from the last result list.
+            // A non-empty search sets arrSearchDetaiAlbum and clearing the box resets it. While a
+            // search is shown, the clicked position is read from its result list.
             ImageNew in = (arrSearchDetaiAlbum!=null)?arrSearchDetaiAlbum.get(arg2):arrDetailAlbumImg.get(arg2);
             gotoActive(in, DetailImage.class);
             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left2);

@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -21,6 +20,8 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.androidquery.AQuery;
+import com.androidquery.callback.AjaxCallback;
+import com.androidquery.callback.AjaxStatus;
 import com.alveren.dpAdmob;
 import com.prisanex.XmasLiveWallpapersHD.R;
 import com.prisanex.XmasLiveWallpapersHD.database.BookmarkProcess;
@@ -34,8 +35,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.net.MalformedURLException;
-import java.net.URL;
 import java.util.ArrayList;
 
 @SuppressLint("NewApi")
@@ -54,12 +53,15 @@ public class DetailNewImageFragment extends Fragment {
 	ProgressBar progess;
 
 	/**
-	 * Stores the image straight in the field rather than in arguments; use this instead of the
-	 * constructor.
+	 * Stores the image in the field and in the arguments, which a recreated page reads it back
+	 * from; use this instead of the constructor.
 	 */
 	public static DetailNewImageFragment inStance(ImageNew img) {
 		DetailNewImageFragment fragment = new DetailNewImageFragment();
 		fragment.mImage = img;
+		Bundle args = new Bundle();
+		args.putSerializable("mImage", img);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
@@ -69,6 +71,8 @@ public class DetailNewImageFragment extends Fragment {
 		view = inflater.inflate(R.layout.fragment_detail_image, container,
 				false);
 		aq = new AQuery(getActivity());
+		if (getArguments() != null)
+			mImage = (ImageNew) getArguments().getSerializable("mImage");
 		initUI(view);
 		RelativeLayout layout = (RelativeLayout) view.findViewById(R.id.layoutView);
 		if (layout != null) {
@@ -167,38 +171,37 @@ public class DetailNewImageFragment extends Fragment {
 	View.OnClickListener OnclickShare = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			URL url = null;
-			Bitmap bmp = null; 
-			try {
-			    url = new URL(mImage.getUrlImage());
-			} catch (MalformedURLException  e) {
-			    e.printStackTrace();
-			}
-			try {
-			    // Downloads the full image again from its URL rather than using the cached bm.
-			    bmp = BitmapFactory.decodeStream(url.openConnection().getInputStream());
-			} catch (IOException e) {
-			    e.printStackTrace();
-			}
-			Bitmap icon = bmp;
-			Intent share = new Intent(Intent.ACTION_SEND);
-			share.setType("image/png");
-			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-			icon.compress(Bitmap.CompressFormat.PNG, 100, bytes);
-			// One shared temp file under the external storage root, overwritten on every share;
-			// the stream extra names it by a fixed path.
-			File f = new File(Environment.getExternalStorageDirectory()
-					+ File.separator + "tmp_wallpaper.png");
-			try {
-				f.createNewFile();
-				FileOutputStream fo = new FileOutputStream(f);
-				fo.write(bytes.toByteArray());
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
-			share.putExtra(Intent.EXTRA_STREAM,
-					Uri.fromFile(f));
-			startActivity(Intent.createChooser(share, "Share via"));
+			// The picture is fetched again from its URL off the UI thread; bmp is null when that
+			// fails, and the user is told.
+			aq.ajax(mImage.getUrlImage(), Bitmap.class, new AjaxCallback<Bitmap>() {
+				@Override
+				public void callback(String url, Bitmap bmp, AjaxStatus status) {
+					if (bmp == null) {
+						Toast.makeText(getActivity(), R.string.feed_error, Toast.LENGTH_LONG).show();
+						return;
+					}
+					Bitmap icon = bmp;
+					Intent share = new Intent(Intent.ACTION_SEND);
+					share.setType("image/png");
+					ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+					icon.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+					// One shared temp file under the external storage root, overwritten on every share;
+					// the stream extra names it by a fixed path.
+					File f = new File(Environment.getExternalStorageDirectory()
+							+ File.separator + "tmp_wallpaper.png");
+					try {
+						f.createNewFile();
+						try (FileOutputStream fo = new FileOutputStream(f)) {
+							fo.write(bytes.toByteArray());
+						}
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+					share.putExtra(Intent.EXTRA_STREAM,
+							Uri.fromFile(f));
+					startActivity(Intent.createChooser(share, "Share via"));
+				}
+			});
 		}
 	};
 
@@ -206,7 +209,9 @@ public class DetailNewImageFragment extends Fragment {
 		@Override
 		public void onClick(View v) {
 			bm = aq.getCachedImage(mImage.getUrlImage());
-			storeImage(bm, mImage.getIdImage());
+			// Nothing is saved until the picture has arrived.
+			if (bm != null)
+				storeImage(bm, mImage.getIdImage());
 			
 		}
 
@@ -261,19 +266,24 @@ public class DetailNewImageFragment extends Fragment {
 						new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface arg0, int arg1) {
 								arg0.dismiss();
-								WallpaperManager wManager = WallpaperManager
-										.getInstance(getActivity());
-								Bitmap bmp = null;
-								try {
-									bmp = BitmapFactory.decodeStream(new URL(mImage.getUrlImage()).openConnection().getInputStream());
-								} catch (IOException e) {
-									e.printStackTrace();
-								}
-								try {
-									wManager.setBitmap(bmp);
-								} catch (IOException e) {
-									e.printStackTrace();
-								}
+								// Fetched off the UI thread; if that fails, the user is told
+								// and the wallpaper stays as it was.
+								aq.ajax(mImage.getUrlImage(), Bitmap.class, new AjaxCallback<Bitmap>() {
+									@Override
+									public void callback(String url, Bitmap bmp, AjaxStatus status) {
+										WallpaperManager wManager = WallpaperManager
+												.getInstance(getActivity());
+										if (bmp == null) {
+											Toast.makeText(getActivity(), R.string.feed_error, Toast.LENGTH_LONG).show();
+											return;
+										}
+										try {
+											wManager.setBitmap(bmp);
+										} catch (IOException e) {
+											e.printStackTrace();
+										}
+									}
+								});
 							}
 						})
 				.setNegativeButton(R.string.btn_cancel,

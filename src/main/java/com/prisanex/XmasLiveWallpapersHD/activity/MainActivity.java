@@ -162,7 +162,7 @@ public class MainActivity extends FragmentActivity {
 		@Override
 		public void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-			fragments[4].onActivityResult(requestCode, resultCode, data);
+			fragments[3].onActivityResult(requestCode, resultCode, data);
 			super.onActivityResult(requestCode, resultCode, data);
 		}
 

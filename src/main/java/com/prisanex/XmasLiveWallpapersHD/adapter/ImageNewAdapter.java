@@ -61,7 +61,7 @@ public class ImageNewAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		Holder holder = null;
 		// This is the first request for this position, so a new row is inflated and cached.
-		if (position >= this.convertViewCache.size()) {
+		if (position >= this.convertViewCache.size() || this.convertViewCache.get(position) == null) {
 			holder = new Holder();
 			convertView = inflater.inflate(R.layout.item_new_image, null);
 			holder.image = (ImageView) convertView
@@ -69,7 +69,9 @@ public class ImageNewAdapter extends BaseAdapter {
 			holder.progess = (ProgressBar) convertView
 					.findViewById(R.id.progerssbarNewimage);
 			convertView.setTag(holder);
-			this.convertViewCache.add(convertView);
+			while (this.convertViewCache.size() <= position)
+				this.convertViewCache.add(null);
+			this.convertViewCache.set(position, convertView);
 		}
 		// If it is just an update, get the View from the cache
 		else if (position < this.convertViewCache.size()) {

@@ -77,7 +77,7 @@ public class AlbumFragment extends BaseFragment {
 						if (getResources().getBoolean(R.bool.lower_search)) {
 							// The query is URL-encoded as UTF-8 before the substring test, so "red
 							// tree" is matched as "red+tree".
-							if (GlobalValue.arrAlbum.get(i).getName().toLowerCase().contains(URLEncoder.encode(txtSearch.getText().toString().toLowerCase(), "UTF-8"))) {
+							if (GlobalValue.arrAlbum.get(i).getName().toLowerCase().contains(URLEncoder.encode(txtSearch.getText().toString().toLowerCase(), "UTF-8").toLowerCase())) {
 								arrSearch.add(GlobalValue.arrAlbum.get(i));
 							}
 						} else {

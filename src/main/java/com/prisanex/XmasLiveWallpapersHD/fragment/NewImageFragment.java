@@ -80,7 +80,7 @@ public class NewImageFragment extends BaseFragment {
 						if (getResources().getBoolean(R.bool.lower_search)) {
 							// The query is URL-encoded as UTF-8 before matching. With lower_search
 							// set, both sides are lower-cased first.
-							if (arrNewImage.get(i).getNameImage().toLowerCase().contains(URLEncoder.encode(txtSearch.getText().toString().toLowerCase(), "UTF-8"))) {
+							if (arrNewImage.get(i).getNameImage().toLowerCase().contains(URLEncoder.encode(txtSearch.getText().toString().toLowerCase(), "UTF-8").toLowerCase())) {
 								arrSearch.add(arrNewImage.get(i));
 							}
 						} else {

@@ -1,6 +1,8 @@
 package com.prisanex.XmasLiveWallpapersHD.object;
 
-public class ImageNew {
+import java.io.Serializable;
+
+public class ImageNew implements Serializable {
     private String IdImage;
     private String UrlImage;
     private String IdAlbum;

@@ -30,6 +30,12 @@ public class ConverBitmap extends Activity {
         // BitmapFactory returns null when the stream cannot be decoded, so callers must handle a
         // null bitmap.
         Bitmap bitmap = BitmapFactory.decodeStream(istr);
+        try {
+            if (istr != null)
+                istr.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         return bitmap;
     }
 
