@@ -143,7 +143,7 @@ public class DetailNewImageFragment extends Fragment{
 								arrbookmark.get(i).getImageBookmark());
 						btnBookmark
 						.setBackgroundResource(R.drawable.fav);
-						Toast.makeText(getActivity(), "Delete Successfully", 0)
+						Toast.makeText(getActivity(), "Delete Successfully", Toast.LENGTH_SHORT)
 						.show();
 						// The loop keeps going after a match, so duplicate rows with the same id
 						// are all deleted.
@@ -157,7 +157,7 @@ public class DetailNewImageFragment extends Fragment{
 							imagebookmarkinfo);
 					btnBookmark
 					.setBackgroundResource(R.drawable.fav_hover);
-					Toast.makeText(getActivity(), "Successfully", 0)
+					Toast.makeText(getActivity(), "Successfully", Toast.LENGTH_SHORT)
 					.show();
 				}
 
@@ -167,7 +167,7 @@ public class DetailNewImageFragment extends Fragment{
 						imagebookmarkinfo);
 				btnBookmark
 				.setBackgroundResource(R.drawable.fav_hover);
-				Toast.makeText(getActivity(), "Successfully", 0).show();
+				Toast.makeText(getActivity(), "Successfully", Toast.LENGTH_SHORT).show();
 			}
 		}
 	};

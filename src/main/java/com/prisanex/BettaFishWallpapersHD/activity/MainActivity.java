@@ -96,7 +96,7 @@ public class MainActivity extends FragmentActivity {
 
 	private void initMenu() {
 		menu = new SlidingMenu(this);
-		menu.setTouchModeAbove(1);
+		menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
 		menu.setShadowWidthRes(R.dimen.shadow_width);
 		menu.setShadowDrawable(R.drawable.shadow);
 		menu.setBehindOffsetRes(R.dimen.slidingmenu_offset);

@@ -100,12 +100,12 @@ public class MainActivity extends FragmentActivity {
 
     private void initMenu() {
         menu = new SlidingMenu(this);
-        menu.setTouchModeAbove(1);
+        menu.setTouchModeAbove(SlidingMenu.TOUCHMODE_FULLSCREEN);
         menu.setShadowWidthRes(R.dimen.shadow_width);
         menu.setShadowDrawable(R.drawable.shadow);
         menu.setBehindOffsetRes(R.dimen.slidingmenu_offset);
         menu.setFadeDegree(0.5f);
-        menu.attachToActivity(this, 1);
+        menu.attachToActivity(this, SlidingMenu.SLIDING_CONTENT);
         menu.setMenu(R.layout.layout_menu);
 
         lsvMenu = (ListView) menu.getMenu().findViewById(R.id.lsvMenu);
