@@ -74,7 +74,7 @@ public class DetailAlbum extends Activity {
 		// lay gia tri ve
 		try {
 			// The album name arrives URL-encoded and is decoded only for display.
-			lblTitledetailAbum.setText((URLDecoder.decode(nameAlbum, "UTF-8")));
+			lblTitledetailAbum.setText(URLDecoder.decode(nameAlbum, "UTF-8"));
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}

@@ -65,12 +65,12 @@ public class ImageBookmarkAdapter extends BaseAdapter {
 			holder = (Holder) convertView.getTag();
 		}
 
-		ImageBookmark newImage = (ImageBookmark) grvImage.get(position);
-		if (newImage != null) {
+		ImageBookmark bookmarkInfo = grvImage.get(position);
+		if (bookmarkInfo != null) {
 			// The ImageView is targeted directly, so the shared AQuery needs no recycle; the
 			// progress bar shows while the image loads.
 			listAq.id(holder.image).progress(holder.progess)
-					.image(newImage.getImageBookmark(), true, true, 0, 0, null, 0, 0f);
+					.image(bookmarkInfo.getImageBookmark(), true, true, 0, 0, null, 0, 0f);
 		}
 
 		return convertView;

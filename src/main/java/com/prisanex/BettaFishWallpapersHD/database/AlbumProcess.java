@@ -13,7 +13,7 @@ public class AlbumProcess {
 	 */
 	public static ArrayList<Album> getListAlbum(Context context) {
 		PrepareStatement prepareStatement = new PrepareStatement(context);
-		ArrayList<Album> arrAlbum = (ArrayList<Album>) prepareStatement.select(
+		ArrayList<Album> arrAlbum = prepareStatement.select(
 				DBKeyConfig.TABLE_ALBUM, "*", "", new AlbumInfoMapper());
 		return arrAlbum;
 	}

@@ -12,7 +12,7 @@ public class BookmarkProcess {
 	public static ArrayList<ImageBookmark> getListBookmark(Context context) {
 		PrepareStatement prepareStatement = new PrepareStatement(context);
 
-		ArrayList<ImageBookmark> arrBookmark = (ArrayList<ImageBookmark>) prepareStatement
+		ArrayList<ImageBookmark> arrBookmark = prepareStatement
 				.select(DBKeyConfig.TABLE_BOOKMARK, "*", "",
 						new BookmarkMapper());
 		return arrBookmark;

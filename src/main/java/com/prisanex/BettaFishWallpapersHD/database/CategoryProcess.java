@@ -13,9 +13,9 @@ public class CategoryProcess {
 	 */
 	public static ArrayList<Category> getlsvCategory(Context context) {
 		PrepareStatement prepareStatement = new PrepareStatement(context);
-		ArrayList<Category> arrAlbum = (ArrayList<Category>) prepareStatement
+		ArrayList<Category> arrCategory = prepareStatement
 				.select(DBKeyConfig.TABLE_CATEGORY, "*", "",
 						new CategoryInfoMapper());
-		return arrAlbum;
+		return arrCategory;
 	}
 }

@@ -15,7 +15,7 @@ public class CommentProcess {
 	public static ArrayList<Comment> getLsvComment(Context context) {
 		PrepareStatement prepareStatement = new PrepareStatement(context);
 
-		ArrayList<Comment> arrComment = (ArrayList<Comment>) prepareStatement
+		ArrayList<Comment> arrComment = prepareStatement
 				.select(DBKeyConfig.TABLE_COMMENT, "*", "",
 						new CommentMapper());
 		return arrComment;

@@ -15,7 +15,7 @@ public class ImageNewProcess {
 	public static ArrayList<ImageNew> getGrvNewImage(Context context) {
 		PrepareStatement prepareStatement = new PrepareStatement(context);
 
-		ArrayList<ImageNew> arrImgNew = (ArrayList<ImageNew>) prepareStatement
+		ArrayList<ImageNew> arrImgNew = prepareStatement
 				.select(DBKeyConfig.TABLE_IMAGE, "*", "", new ImageInfoMapper());
 		return arrImgNew;
 	}
@@ -25,7 +25,7 @@ public class ImageNewProcess {
 		PrepareStatement prepareStatement = new PrepareStatement(context);
 
 		// The album id is quoted after escapeSql; for example a'b becomes IdAlbum='a''b'.
-		ArrayList<ImageNew> arrImage = (ArrayList<ImageNew>) prepareStatement
+		ArrayList<ImageNew> arrImage = prepareStatement
 				.select(DBKeyConfig.TABLE_IMAGE, "*", DBKeyConfig.COL_ID_ALBUM
 						+ "='" + escapeSql(IdAlbum) + "'", new ImageInfoMapper());
 		return arrImage;
@@ -36,7 +36,7 @@ public class ImageNewProcess {
 		PrepareStatement prepareStatement = new PrepareStatement(context);
 
 		// Same quoting as the album filter, applied to the category column.
-		ArrayList<ImageNew> arrImage = (ArrayList<ImageNew>) prepareStatement
+		ArrayList<ImageNew> arrImage = prepareStatement
 				.select(DBKeyConfig.TABLE_IMAGE, "*",
 						DBKeyConfig.COL_ID_CATEGORY + "='" + escapeSql(IdCategory) + "'",
 						new ImageInfoMapper());

@@ -72,10 +72,10 @@ public class BookmarkFragment extends BaseFragment {
 	AdapterView.OnItemClickListener OnItemClickListener = new AdapterView.OnItemClickListener() {
 
 		@Override
-		public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-				long arg3) {
+		public void onItemClick(AdapterView<?> parent, View view, int position,
+				long id) {
 
-			ImageBookmark img = (ImageBookmark) arrbookmark.get(arg2);
+			ImageBookmark img = arrbookmark.get(position);
 			gotoActive(img, DetailBookmark.class);
 			getActivity().overridePendingTransition(R.anim.slide_in_left,
 					R.anim.slide_out_left2);

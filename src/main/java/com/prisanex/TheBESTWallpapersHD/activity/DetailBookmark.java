@@ -63,7 +63,7 @@ public class DetailBookmark extends Activity {
     public void initUI() {
         imgDetail = (TouchImageView) findViewById(R.id.imgDetailBookmark);
         imgDetail
-                .setOnLongClickListener(new android.view.View.OnLongClickListener() {
+                .setOnLongClickListener(new View.OnLongClickListener() {
                     public boolean onLongClick(View arg0) {
 
                         showDialog("Delete bookmark",

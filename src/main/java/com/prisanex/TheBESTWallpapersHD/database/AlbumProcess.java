@@ -19,7 +19,7 @@ public class AlbumProcess {
 		PrepareStatement prepare = new PrepareStatement(context);
 		// "*" with an empty condition reads every album row. The cast needs select to return an
 		// ArrayList.
-		return (ArrayList<Album>) prepare.select(DBKeyConfig.TABLE_ALBUM, "*",
+		return prepare.select(DBKeyConfig.TABLE_ALBUM, "*",
 				"", new AlbumInfoMapper());
 	}
 

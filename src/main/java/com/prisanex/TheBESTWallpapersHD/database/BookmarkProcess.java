@@ -19,7 +19,7 @@ public class BookmarkProcess {
 	
 	public static ArrayList<ImageBookmark> getListBookmark(Context context) {
 		PrepareStatement prepare = new PrepareStatement(context);
-		return (ArrayList<ImageBookmark>) prepare.select(DBKeyConfig.TABLE_BOOKMARK, "*", "", new BookmarkMapper());
+		return prepare.select(DBKeyConfig.TABLE_BOOKMARK, "*", "", new BookmarkMapper());
 	}
 
 	public static boolean insertBookmark(Context context, ImageBookmark info) {

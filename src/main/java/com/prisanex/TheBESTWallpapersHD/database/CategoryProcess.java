@@ -19,7 +19,7 @@ public class CategoryProcess {
 	public static ArrayList<Category> getlsvCategory(Context context) {
 		PrepareStatement prepare = new PrepareStatement(context);
 		// Reads every row of the category table, since an empty condition applies no filter.
-		return (ArrayList<Category>) prepare.select(DBKeyConfig.TABLE_CATEGORY, "*", "", new CategoryInfoMapper());
+		return prepare.select(DBKeyConfig.TABLE_CATEGORY, "*", "", new CategoryInfoMapper());
 	}
 	
 }

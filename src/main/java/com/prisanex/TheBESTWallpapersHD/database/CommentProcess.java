@@ -21,7 +21,7 @@ public class CommentProcess {
 	public static ArrayList<Comment> getLsvComment(Context context) {
 		PrepareStatement prepare = new PrepareStatement(context);
 		// Returns every comment row, with no filter applied.
-		return (ArrayList<Comment>) prepare.select(
+		return prepare.select(
 				DBKeyConfig.TABLE_COMMENT, "*", "", new CommentMapper());
 	}
 

@@ -19,20 +19,20 @@ public class ImageNewProcess {
 	private static String STRING_SQL_INSERT_INTO_IMAGE = "INSERT OR IGNORE INTO " + DBKeyConfig.TABLE_IMAGE + " (" + DBKeyConfig.COL_ID + ", " + DBKeyConfig.COL_NAME + ", " + DBKeyConfig.COL_ID_ALBUM + ", " + DBKeyConfig.COL_URL_IMAGE + ") VALUES (?,?,?,?)";
 	public static ArrayList<ImageNew> getGrvNewImage(Context context) {
 		PrepareStatement prepare = new PrepareStatement(context);
-		return (ArrayList<ImageNew>) prepare.select(DBKeyConfig.TABLE_IMAGE, "*", "", new ImageInfoMapper());
+		return prepare.select(DBKeyConfig.TABLE_IMAGE, "*", "", new ImageInfoMapper());
 	}
 	
 	public static ArrayList<ImageNew> getlsvImagebyIdAlbum(Context context, String idalbum) {
 		PrepareStatement prepare = new PrepareStatement(context);
 		// Doubling quotes keeps the id inside the literal, e.g. O'Neil becomes 'O''Neil'. A null
 		// id turns into the text "null".
-		return (ArrayList<ImageNew>) prepare.select(DBKeyConfig.TABLE_IMAGE, "*", DBKeyConfig.COL_ID_ALBUM + "='" + String.valueOf(idalbum).replace("'", "''") + "'", new ImageInfoMapper());
+		return prepare.select(DBKeyConfig.TABLE_IMAGE, "*", DBKeyConfig.COL_ID_ALBUM + "='" + String.valueOf(idalbum).replace("'", "''") + "'", new ImageInfoMapper());
 	}
 	
 	public static ArrayList<ImageNew> getlsvImagebyIdCategory(Context context, String idcategory) {
 		PrepareStatement prepare = new PrepareStatement(context);
 		// Uses the same quoting as the album lookup, applied to the category column.
-		return (ArrayList<ImageNew>) prepare.select(DBKeyConfig.TABLE_IMAGE, "*", DBKeyConfig.COL_ID_CATEGORY + "='" + String.valueOf(idcategory).replace("'", "''") + "'", new ImageInfoMapper());
+		return prepare.select(DBKeyConfig.TABLE_IMAGE, "*", DBKeyConfig.COL_ID_CATEGORY + "='" + String.valueOf(idcategory).replace("'", "''") + "'", new ImageInfoMapper());
 	}
 	
 	public static boolean insertImage(Context context, ImageNew info) {

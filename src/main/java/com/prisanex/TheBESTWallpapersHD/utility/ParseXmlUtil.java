@@ -17,15 +17,14 @@ public class ParseXmlUtil {
 
 	// Get List Image
 	public List<ImageNew> getListImage(XmlDom response) {
-		XmlDom element, analyzer;
+		XmlDom element;
 		List<ImageNew> imageinfo = new ArrayList<ImageNew>();
 		List<XmlDom> listsRequest = response.tags("item");
 		// Any exception while reading an item skips only that item. A response with no items
 		// yields an empty list.
 		for (Iterator<XmlDom> i = listsRequest.iterator(); i.hasNext();) {
 			try {
-				analyzer = (XmlDom) i.next();
-				element = analyzer;
+				element = i.next();
 				ImageNew nImage = new ImageNew();
 				nImage.setIdImage(element.text("Id").trim());
 				nImage.setIdAlbum(element.text("IdAlbum").trim());
@@ -42,13 +41,12 @@ public class ParseXmlUtil {
 	}
 
 	public ImageNew getImage(XmlDom xmlDom) {
-		XmlDom element, analyzer;
+		XmlDom element;
 		ImageNew imageinfo = new ImageNew();
 		List<XmlDom> listsRequest = xmlDom.tags("item");
 		for (Iterator<XmlDom> i = listsRequest.iterator(); i.hasNext();) {
 			try {
-				analyzer = (XmlDom) i.next();
-				element = analyzer;
+				element = i.next();
 				ImageNew nImage = new ImageNew();
 				nImage.setIdImage(element.text("Id").trim());
 				nImage.setIdAlbum(element.text("IdAlbum").trim());
@@ -65,13 +63,12 @@ public class ParseXmlUtil {
 
 	// Get List Album
 	public List<Album> getListAlbum(XmlDom response) {
-		XmlDom element, analyzer;
+		XmlDom element;
 		List<Album> albuminfo = new ArrayList<Album>();
 		List<XmlDom> lists = response.tags("item");
 		for (Iterator<XmlDom> i = lists.iterator(); i.hasNext();) {
 			try {
-				analyzer = (XmlDom) i.next();
-				element = analyzer;
+				element = i.next();
 				Album album = new Album();
 				// Only the name, image and id are read; icNext stays "".
 				album.setName(element.text("NameAlbum").trim());
@@ -87,13 +84,12 @@ public class ParseXmlUtil {
 
 	// Get List Category
 	public List<Category> getListCategory(XmlDom response) {
-		XmlDom element, analyzer;
+		XmlDom element;
 		List<Category> categoryinfo = new ArrayList<Category>();
 		List<XmlDom> lists = response.tags("item");
 		for (Iterator<XmlDom> i = lists.iterator(); i.hasNext();) {
 			try {
-				analyzer = (XmlDom) i.next();
-				element = analyzer;
+				element = i.next();
 				Category category = new Category();
 				category.setIdCategory(element.text("IdCategory").trim());
 				category.setNameCategory(element.text("NameCategory")

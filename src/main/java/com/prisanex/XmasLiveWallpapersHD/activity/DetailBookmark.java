@@ -90,7 +90,7 @@ public class DetailBookmark extends Activity {
 								idbookmark, urlimg);
 						Toast.makeText(DetailBookmark.this,
 								"Delete bookmark successful !",
-								(Toast.LENGTH_SHORT)).show();
+								Toast.LENGTH_SHORT).show();
 					}
 				});
 		builder.show();

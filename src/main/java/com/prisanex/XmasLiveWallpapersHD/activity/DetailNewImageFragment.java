@@ -110,7 +110,7 @@ public class DetailNewImageFragment extends Fragment {
 					}
 				}
 			}
-			((AQuery) aq.id(imgDetail).progress(progess)).image(mImage.getUrlImage());
+			aq.id(imgDetail).progress(progess).image(mImage.getUrlImage());
 			// bm holds only what the cache has right after the load is requested; download reads
 			// the cache again when tapped.
 			bm = aq.getCachedImage(mImage.getUrlImage());	
