@@ -184,12 +184,11 @@ public class DetailNewImageFragment extends Fragment{
 						Toast.makeText(getActivity(), R.string.feed_error, Toast.LENGTH_LONG).show();
 						return;
 					}
-					Bitmap icon = bmp;
 					Intent share = new Intent(Intent.ACTION_SEND);
 					share.setType("image/png");
 					ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 					// PNG is lossless, so the quality value 100 has no effect.
-					icon.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+					bmp.compress(Bitmap.CompressFormat.PNG, 100, bytes);
 					// Every share writes to the same tmp_wallpaper.png, so the previous shared image is
 					// overwritten.
 					File tmpFile = new File(

@@ -23,14 +23,14 @@ public class CursorParseUtility {
 
     public static double getDouble(Cursor row, String columName) {
         // A missing column yields 0, which cannot be told apart from a stored zero.
-        if (row != null && columName != null && !columName.equalsIgnoreCase("") && row.getColumnIndex(columName) != -1 && row.getColumnIndex(columName) != -1)
+        if (row != null && columName != null && !columName.equalsIgnoreCase("") && row.getColumnIndex(columName) != -1)
             return row.getDouble(row.getColumnIndex(columName));
         else
             return 0;
     }
 
     public static int getInt(Cursor row, String columName) {
-        if (row != null && columName != null && !columName.equalsIgnoreCase("") && row.getColumnIndex(columName) != -1 && row.getColumnIndex(columName) != -1)
+        if (row != null && columName != null && !columName.equalsIgnoreCase("") && row.getColumnIndex(columName) != -1)
             return row.getInt(row.getColumnIndex(columName));
         else
             return 0;

@@ -240,13 +240,12 @@ public class DetailNewImageFragment extends Fragment {
 						Toast.makeText(getActivity(), R.string.feed_error, Toast.LENGTH_LONG).show();
 						return;
 					}
-					Bitmap icon = bmp;
 					Intent share = new Intent(Intent.ACTION_SEND);
 					// The MIME type matches the PNG format used for compress below.
 					share.setType("image/png");
 
 					ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-					icon.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+					bmp.compress(Bitmap.CompressFormat.PNG, 100, bytes);
 					File f = new File(Environment.getExternalStorageDirectory()
 							+ File.separator + "tmp_wallpaper.png");
 					try {

@@ -28,7 +28,7 @@ public class CursorParseUtility {
 				if (row.getColumnIndex(columName) != -1) {
 					if (row.getString(row.getColumnIndex(columName)) != null)
 						result = row.getString(row.getColumnIndex(columName))
-								.equalsIgnoreCase("1") ? true : false;
+								.equalsIgnoreCase("1");
 				}
 			}
 		}
@@ -43,10 +43,8 @@ public class CursorParseUtility {
 		double result = 0;
 		if (row != null) {
 			if (columName != null && !columName.equalsIgnoreCase("")) {
-				if (row.getColumnIndex(columName) != -1) {
-					if (row.getColumnIndex(columName) != -1)
-						result = row.getDouble(row.getColumnIndex(columName));
-				}
+				if (row.getColumnIndex(columName) != -1)
+					result = row.getDouble(row.getColumnIndex(columName));
 			}
 		}
 		return result;
@@ -56,10 +54,8 @@ public class CursorParseUtility {
 		int result = 0;
 		if (row != null) {
 			if (columName != null && !columName.equalsIgnoreCase("")) {
-				if (row.getColumnIndex(columName) != -1) {
-					if (row.getColumnIndex(columName) != -1)
-						result = row.getInt(row.getColumnIndex(columName));
-				}
+				if (row.getColumnIndex(columName) != -1)
+					result = row.getInt(row.getColumnIndex(columName));
 			}
 		}
 		return result;

@@ -193,12 +193,11 @@ public class DetailNewImageFragment extends Fragment {
 						Toast.makeText(getActivity(), R.string.feed_error, Toast.LENGTH_LONG).show();
 						return;
 					}
-					Bitmap icon = bmp;
 					Intent share = new Intent(Intent.ACTION_SEND);
 					share.setType("image/png");
 
 					ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-					icon.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+					bmp.compress(Bitmap.CompressFormat.PNG, 100, bytes);
 					File f = new File(Environment.getExternalStorageDirectory()
 							+ File.separator + "tmp_wallpaper.png");
 					try {

@@ -13,12 +13,10 @@ public class CursorParseUtility {
 				|| c.getColumnIndex(colName) == -1)
 			return "";
 
-		String value = null;
-
 		// COLUMN EXIST IN TABLE
-		value = c.getString(c.getColumnIndex(colName));
+		String value = c.getString(c.getColumnIndex(colName));
 		if (value != null)
-			return c.getString(c.getColumnIndex(colName));
+			return value;
 
 		return "";
 	}
@@ -29,12 +27,10 @@ public class CursorParseUtility {
 				|| c.getColumnIndex(colName) == -1)
 			return false;
 
-		String value = null;
-
 		// COLUMN EXIST IN TABLE
-		value = c.getString(c.getColumnIndex(colName));
+		String value = c.getString(c.getColumnIndex(colName));
 		if (value != null)
-			return c.getString(c.getColumnIndex(colName)).equalsIgnoreCase("1");
+			return value.equalsIgnoreCase("1");
 
 		return false;
 	}
@@ -46,11 +42,7 @@ public class CursorParseUtility {
 			return 0;
 
 		// COLUMN EXIST IN TABLE
-		if (c.getColumnIndex(colName) != -1) {
-			double value = c.getDouble(c.getColumnIndex(colName));
-			return value;
-		}
-		return 0;
+		return c.getDouble(c.getColumnIndex(colName));
 	}
 
 	public static int getInt(Cursor c, String colName) {
@@ -60,11 +52,7 @@ public class CursorParseUtility {
 			return 0;
 
 		// COLUMN EXIST IN TABLE
-		if (c.getColumnIndex(colName) != -1) {
-			int value = c.getInt(c.getColumnIndex(colName));
-			return value;
-		}
-		return 0;
+		return c.getInt(c.getColumnIndex(colName));
 	}
 
 }

@@ -200,11 +200,10 @@ public class DetailNewImageFragment extends Fragment {
 						Toast.makeText(getActivity(), R.string.feed_error, Toast.LENGTH_LONG).show();
 						return;
 					}
-					Bitmap icon = bmp;
 					Intent share = new Intent(Intent.ACTION_SEND);
 					share.setType("image/png");
 					ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-					icon.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+					bmp.compress(Bitmap.CompressFormat.PNG, 100, bytes);
 					// Every share writes to the same file at the storage root, so each one overwrites the
 					// last.
 					File f = new File(Environment.getExternalStorageDirectory()
@@ -232,10 +231,9 @@ public class DetailNewImageFragment extends Fragment {
 		@Override
 		public void onClick(View v) {
 			bm = aq.getCachedImage(mImage.getUrlImage());
-			Bitmap bitmapPost = bm;
 			// Nothing is saved until the picture has arrived.
-			if (bitmapPost != null)
-				storeImage(bitmapPost, mImage.getIdImage());
+			if (bm != null)
+				storeImage(bm, mImage.getIdImage());
 
 		}
 

@@ -40,7 +40,7 @@ public class CursorParseUtility {
 		if(rs.getColumnIndex(columName) == -1){
 			return 0;
 		}
-		return rs.getColumnIndex(columName) != -1 ? rs.getDouble(rs.getColumnIndex(columName)) : 0;
+		return rs.getDouble(rs.getColumnIndex(columName));
 	}
 	
 	/**
@@ -54,6 +54,6 @@ public class CursorParseUtility {
 		if(rs.getColumnIndex(columName) == -1){
 			return 0;
 		}
-		return rs.getColumnIndex(columName) != -1 ? rs.getInt(rs.getColumnIndex(columName)) : 0;
+		return rs.getInt(rs.getColumnIndex(columName));
 	}
 }

@@ -180,11 +180,10 @@ public class DetailNewImageFragment extends Fragment {
 						Toast.makeText(getActivity(), R.string.feed_error, Toast.LENGTH_LONG).show();
 						return;
 					}
-					Bitmap icon = bmp;
 					Intent share = new Intent(Intent.ACTION_SEND);
 					share.setType("image/png");
 					ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-					icon.compress(Bitmap.CompressFormat.PNG, 100, bytes);
+					bmp.compress(Bitmap.CompressFormat.PNG, 100, bytes);
 					// One shared temp file under the external storage root, overwritten on every share;
 					// the stream extra names it by a fixed path.
 					File f = new File(Environment.getExternalStorageDirectory()

@@ -32,7 +32,7 @@ public class CursorParseUtility {
 			return result;
 		if (row.getString(row.getColumnIndex(columName)) != null)
 			result = row.getString(row.getColumnIndex(columName))
-					.equalsIgnoreCase("1") ? true : false;
+					.equalsIgnoreCase("1");
 		return result;
 	}
 
@@ -44,7 +44,6 @@ public class CursorParseUtility {
 		double result = 0;
 		if (row == null || columName == null
 				|| columName.equalsIgnoreCase("")
-				|| row.getColumnIndex(columName) == -1
 				|| row.getColumnIndex(columName) == -1)
 			return result;
 		result = row.getDouble(row.getColumnIndex(columName));
@@ -60,7 +59,6 @@ public class CursorParseUtility {
 		int result = 0;
 		if (row == null || columName == null
 				|| columName.equalsIgnoreCase("")
-				|| row.getColumnIndex(columName) == -1
 				|| row.getColumnIndex(columName) == -1)
 			return result;
 		result = row.getInt(row.getColumnIndex(columName));

@@ -37,9 +37,7 @@ public class Album {
      * "a/b.png" becomes "a/b-thumb.jpg". A null image path throws here.
      */
     public String getAlbumImage() {
-        String mgg = this.AlbumImage;
-        mgg = mgg.replace(".jpg","-thumb.jpg").replace(".png", "-thumb.jpg").replace(".gif", "-thumb.jpg");
-        return mgg;
+        return AlbumImage.replace(".jpg","-thumb.jpg").replace(".png", "-thumb.jpg").replace(".gif", "-thumb.jpg");
     }
 
     public void setAlbumImage(String albumimage) {

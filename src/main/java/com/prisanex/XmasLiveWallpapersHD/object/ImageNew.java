@@ -33,9 +33,7 @@ public class ImageNew implements Serializable {
      * change the result. For example, "p/x.gif" gives "p/x-thumb.jpg".
      */
     public String getUrlThumb() {
-        String mgg = this.UrlImage;
-        mgg = mgg.replace(".jpg","-thumb.jpg").replace(".png", "-thumb.jpg").replace(".gif", "-thumb.jpg");
-        return mgg;
+        return UrlImage.replace(".jpg","-thumb.jpg").replace(".png", "-thumb.jpg").replace(".gif", "-thumb.jpg");
     }
 
     public void setUrlThumb(String urlThumb) {
