@@ -186,14 +186,14 @@ public class DetailAlbum extends Activity {
 			ArrayList<ImageNew> arrImageInfo) {
 		// Keeps the images whose album id equals Id, in their original order. The list is empty if
 		// none match.
-		ArrayList<ImageNew> arr1 = new ArrayList<ImageNew>();
+		ArrayList<ImageNew> arr = new ArrayList<ImageNew>();
 		for (int i = 0; i < arrImageInfo.size(); i++) {
 			ImageNew imageinfo = arrImageInfo.get(i);
 			if (Id.equals(imageinfo.getIdAlbum())) {
-				arr1.add(imageinfo);
+				arr.add(imageinfo);
 			}
 		}
-		return arr1;
+		return arr;
 	}
 
 	// gotoAcitve Class

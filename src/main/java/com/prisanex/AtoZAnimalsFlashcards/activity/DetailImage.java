@@ -80,11 +80,11 @@ public class DetailImage extends FragmentActivity {
 			public void onPageScrolled(int arg0, float arg1, int arg2) {
 			}
 
-			public void onPageSelected(int arg0) {
-				// With iad_limit 5, zero-based pages 4, 9, 14... qualify. arg0 != 0 matters only
+			public void onPageSelected(int position) {
+				// With iad_limit 5, zero-based pages 4, 9, 14... qualify. position != 0 matters only
 				// when iad_limit is 1. showInterstitialAdRnd then loads only about one time in
 				// three.
-				if (arg0 != 0 && (arg0+1) % getResources().getInteger(R.integer.iad_limit) == 0) {
+				if (position != 0 && (position+1) % getResources().getInteger(R.integer.iad_limit) == 0) {
 					MainActivity.admob.showInterstitialAdRnd();
 				}
 			}

@@ -119,11 +119,11 @@ public class AlbumFragment extends BaseFragment {
     AdapterView.OnItemClickListener OnItemAlbumClickListener = new AdapterView.OnItemClickListener() {
 
         @Override
-        public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             // The position has to index the same list the adapter shows: the global list before
             // any search, arrSearch after one.
             Album album = (arrSearch == null) ? GlobalValue.arrAlbum
-                    .get(arg2) : arrSearch.get(arg2);
+                    .get(position) : arrSearch.get(position);
 
             gotoActive(album, DetailAlbum.class);
             getActivity().overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left2);

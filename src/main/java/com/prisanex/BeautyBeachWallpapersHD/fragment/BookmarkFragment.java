@@ -77,11 +77,11 @@ public class BookmarkFragment extends BaseFragment {
 
     AdapterView.OnItemClickListener OnItemClickListener = new AdapterView.OnItemClickListener() {
         @Override
-        public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
             // This must stay in step with the list used in bindData. If the adapter's list is
             // replaced and this one is not, positions no longer line up.
-            ImageBookmark img = arrbookmark.get(arg2);
+            ImageBookmark img = arrbookmark.get(position);
 
             gotoActive(img, DetailBookmark.class);
             getActivity().overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left2);

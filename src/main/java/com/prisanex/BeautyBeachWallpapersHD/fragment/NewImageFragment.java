@@ -131,13 +131,13 @@ public class NewImageFragment extends BaseFragment {
     AdapterView.OnItemClickListener OnItemClickListener = new AdapterView.OnItemClickListener() {
 
         @Override
-        public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-                                long arg3) {
+        public void onItemClick(AdapterView<?> parent, View view, int position,
+                                long id) {
 
             // Picks the list the grid is currently showing: the full list before any search, the
             // filtered one after.
-            ImageNew in = (arrSearch == null) ? arrNewImage.get(arg2)
-                    : arrSearch.get(arg2);
+            ImageNew in = (arrSearch == null) ? arrNewImage.get(position)
+                    : arrSearch.get(position);
             gotoActive(in, DetailImage.class);
             getActivity().overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left2);
 

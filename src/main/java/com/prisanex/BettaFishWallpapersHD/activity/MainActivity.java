@@ -119,9 +119,9 @@ public class MainActivity extends FragmentActivity {
 	/**
 	 * Marks only the given row as selected, then refreshes the list so the highlight moves.
 	 */
-	private void setActiveMenu(int posision) {
+	private void setActiveMenu(int position) {
 		for (int i = 0; i < listmenu.size(); i++) {
-			if (i == posision) {
+			if (i == position) {
 				listmenu.get(i).setSelect(true);
 			} else {
 				listmenu.get(i).setSelect(false);

@@ -111,15 +111,15 @@ public class AlbumFragment extends BaseFragment {
 	AdapterView.OnItemClickListener OnItemAlbumClickListener = new AdapterView.OnItemClickListener() {
 
 		@Override
-		public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-				long arg3) {
+		public void onItemClick(AdapterView<?> parent, View view, int position,
+				long id) {
 			Album album;
 			// Once any text has been typed, arrSearch stays non-null and is the list behind the
 			// adapter set last. Click positions therefore index the list actually shown.
 			if (arrSearch != null) {
-				album = arrSearch.get(arg2);
+				album = arrSearch.get(position);
 			} else {
-				album = GlobalValue.arrAlbum.get(arg2);
+				album = GlobalValue.arrAlbum.get(position);
 			}
 			gotoActive(album, DetailAlbum.class);
 			getActivity().overridePendingTransition(R.anim.slide_in_left,

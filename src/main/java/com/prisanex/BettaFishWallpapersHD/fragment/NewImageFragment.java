@@ -112,19 +112,19 @@ public class NewImageFragment extends BaseFragment {
 
 	AdapterView.OnItemClickListener OnItemClickListener = new AdapterView.OnItemClickListener() {
 		@Override
-		public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-				long arg3) {
+		public void onItemClick(AdapterView<?> parent, View view, int position,
+				long id) {
 			// xử lý lick vào adapter
 			ImageNew in;
 			// After the first keystroke arrSearch is never null again and holds the list the
 			// adapter shows, so clicks index it.
 			if(arrSearch != null)
 			{
-				in = arrSearch.get(arg2);
+				in = arrSearch.get(position);
 			}
 			else
 			{
-				in = arrNewImage.get(arg2);
+				in = arrNewImage.get(position);
 			}
 			gotoActive(in, DetailImage.class);
 			getActivity().overridePendingTransition(R.anim.slide_in_left,

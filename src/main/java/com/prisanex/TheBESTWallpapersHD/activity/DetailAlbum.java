@@ -170,26 +170,26 @@ public class DetailAlbum extends Activity {
      * inside "mybundle".
      */
     public void gotoActive(ImageNew img, Class<?> activity) {
-        Intent myintent1 = new Intent(this, activity);
+        Intent intent = new Intent(this, activity);
         Bundle bd = new Bundle();
 
         bd.putString("idImg", img.getIdImage());
         bd.putString("idAlbum", img.getIdAlbum());
-        myintent1.putExtras(bd);
-        startActivity(myintent1);
+        intent.putExtras(bd);
+        startActivity(intent);
 
     }
 
     AdapterView.OnItemClickListener OnItemClickListener = new AdapterView.OnItemClickListener() {
-        public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-                                long arg3) {
+        public void onItemClick(AdapterView<?> parent, View view, int position,
+                                long id) {
             ImageNew img;
             // arrSearchDetaiAlbum is null until a non-empty search and again once the query is
             // cleared.
             if (arrSearchDetaiAlbum != null) {
-                img = arrSearchDetaiAlbum.get(arg2);
+                img = arrSearchDetaiAlbum.get(position);
             } else
-                img = arrDetailAlbumImg.get(arg2);
+                img = arrDetailAlbumImg.get(position);
 
             gotoActive(img, DetailImage.class);
             overridePendingTransition(R.anim.slide_in_left,

@@ -241,7 +241,7 @@ public class DetailNewImageFragment extends Fragment {
 		// extension. An existing file is left untouched, and false is returned only when opening
 		// or writing the file fails.
 		private boolean storeImage(Bitmap imageData, String filename) {
-			boolean sava = true;
+			boolean success = true;
 			String iconsStoragePath = Environment.getExternalStorageDirectory()
 					.getAbsolutePath() + "/Wallpaper/";
 			File sdIconStorageDir = new File(iconsStoragePath);
@@ -264,13 +264,13 @@ public class DetailNewImageFragment extends Fragment {
 				}
 			} catch (FileNotFoundException e) {
 				Log.w("TAG", "Error saving image file: " + e.getMessage());
-				sava = false;
+				success = false;
 			} catch (IOException e) {
 				Log.w("TAG", "Error saving image file: " + e.getMessage());
-				sava = false;
+				success = false;
 			}
 
-			return sava;
+			return success;
 		}
 
 	};

@@ -25,8 +25,8 @@ public class AlbumAdapter extends BaseAdapter {
 	private LayoutInflater inflater;
 	private AQuery listAq;
 
-	public AlbumAdapter(Activity context, List<Album> arrphoto) {
-		this.listAlbum = arrphoto;
+	public AlbumAdapter(Activity context, List<Album> albums) {
+		this.listAlbum = albums;
 
 		inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

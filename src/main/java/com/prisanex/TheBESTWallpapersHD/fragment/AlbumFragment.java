@@ -128,13 +128,13 @@ public class AlbumFragment extends BaseFragment {
 	AdapterView.OnItemClickListener OnItemAlbumClickListener = new AdapterView.OnItemClickListener() {
 
 		@Override
-		public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-				long arg3) {
+		public void onItemClick(AdapterView<?> parent, View view, int position,
+				long id) {
 			// arrSearch stays null until the first text change; after that, positions always index
 			// the filtered list, even once the query is cleared, since an empty query matches
 			// every album.
-			Album album = arrSearch != null ? arrSearch.get(arg2)
-					: GlobalValue.arrAlbum.get(arg2);
+			Album album = arrSearch != null ? arrSearch.get(position)
+					: GlobalValue.arrAlbum.get(position);
 
 
 			gotoActive(album, DetailAlbum.class);

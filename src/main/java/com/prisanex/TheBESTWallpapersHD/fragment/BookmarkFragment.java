@@ -37,9 +37,9 @@ public class BookmarkFragment extends BaseFragment {
 	 */
 	AdapterView.OnItemClickListener OnItemClickListener = new AdapterView.OnItemClickListener() {
 		@Override
-		public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-				long arg3) {
-			ImageBookmark img = arrbookmark.get(arg2);
+		public void onItemClick(AdapterView<?> parent, View view, int position,
+				long id) {
+			ImageBookmark img = arrbookmark.get(position);
 
 			gotoActive(img, DetailBookmark.class);
 

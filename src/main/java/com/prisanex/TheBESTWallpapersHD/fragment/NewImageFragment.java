@@ -129,12 +129,12 @@ public class NewImageFragment extends BaseFragment {
 
 	AdapterView.OnItemClickListener OnItemClickListener = new AdapterView.OnItemClickListener() {
 		@Override
-		public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-				long arg3) {
+		public void onItemClick(AdapterView<?> parent, View view, int position,
+				long id) {
 			// arrSearch is null until the first text change; from then on, positions index the
 			// filtered list.
-			ImageNew in = arrSearch != null ? arrSearch.get(arg2) : arrNewImage
-					.get(arg2);
+			ImageNew in = arrSearch != null ? arrSearch.get(position) : arrNewImage
+					.get(position);
 
 			gotoActive(in, DetailImage.class);
 			getActivity().overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left2);

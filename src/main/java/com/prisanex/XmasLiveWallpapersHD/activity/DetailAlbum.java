@@ -159,11 +159,11 @@ public class DetailAlbum extends Activity {
     }
 
     AdapterView.OnItemClickListener OnItemClickListener = new AdapterView.OnItemClickListener() {
-        public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-                                long arg3) {
+        public void onItemClick(AdapterView<?> parent, View view, int position,
+                                long id) {
             // A non-empty search sets arrSearchDetaiAlbum and clearing the box resets it. While a
             // search is shown, the clicked position is read from its result list.
-            ImageNew in = (arrSearchDetaiAlbum!=null)?arrSearchDetaiAlbum.get(arg2):arrDetailAlbumImg.get(arg2);
+            ImageNew in = (arrSearchDetaiAlbum!=null)?arrSearchDetaiAlbum.get(position):arrDetailAlbumImg.get(position);
             gotoActive(in, DetailImage.class);
             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left2);
 

@@ -258,13 +258,13 @@ public class DetailNewImageFragment extends Fragment {
 	 */
 	private void showDialog(Context context, Bitmap bm) {
 
-		AlertDialog myQuittingDialogBox = new AlertDialog.Builder(context)
+		AlertDialog wallpaperDialog = new AlertDialog.Builder(context)
 				.setTitle(R.string.setwallpaper)
 				.setMessage(R.string.check_setwallpaper)
 				.setPositiveButton(R.string.btn_ok,
 						new DialogInterface.OnClickListener() {
-							public void onClick(DialogInterface arg0, int arg1) {
-								arg0.dismiss();
+							public void onClick(DialogInterface dialog, int which) {
+								dialog.dismiss();
 								// Fetched off the UI thread; if that fails, the user is told
 								// and the wallpaper stays as it was.
 								aq.ajax(mImage.getUrlImage(), Bitmap.class, new AjaxCallback<Bitmap>() {
@@ -287,12 +287,12 @@ public class DetailNewImageFragment extends Fragment {
 						})
 				.setNegativeButton(R.string.btn_cancel,
 						new DialogInterface.OnClickListener() {
-							public void onClick(DialogInterface arg0, int arg1) {
+							public void onClick(DialogInterface dialog, int which) {
 
-								arg0.dismiss();
+								dialog.dismiss();
 							}
 						}).create();
-		myQuittingDialogBox.show();
+		wallpaperDialog.show();
 
 	}
 	

@@ -170,26 +170,26 @@ private void showQuitDialog() {
         
         // Built on the application context, which has no window token. That is why the dialog gets
         // the system alert window type below, and that window type needs the overlay permission.
-        AlertDialog.Builder a = new AlertDialog.Builder(
+        AlertDialog.Builder builder = new AlertDialog.Builder(
                 getApplicationContext())
                 .setTitle(R.string.check_quit_app)
                 .setMessage(R.string.title_check_quit_app)
                 .setPositiveButton(R.string.btn_ok,
                         new DialogInterface.OnClickListener() {
-                            public void onClick(DialogInterface arg0,
-                                    int arg1) {
+                            public void onClick(DialogInterface dialog,
+                                    int which) {
                                 System.exit(0);
                             }
                         })
                 .setNegativeButton(R.string.btn_cancel,
                         new DialogInterface.OnClickListener() {
-                            public void onClick(DialogInterface arg0,
-                                    int arg1) {
-                                arg0.dismiss();
+                            public void onClick(DialogInterface dialog,
+                                    int which) {
+                                dialog.dismiss();
                             }
                         });
 
-        AlertDialog alert = a.create();
+        AlertDialog alert = builder.create();
         alert.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
         alert.show();
        

@@ -24,8 +24,8 @@ public class AlbumAdapter extends BaseAdapter {
 	private LayoutInflater inflater;
 	private AQuery listAq;
 
-	public AlbumAdapter(Activity context, List<Album> lsvAlbum) {
-		this.listAlbum = lsvAlbum;
+	public AlbumAdapter(Activity context, List<Album> albums) {
+		this.listAlbum = albums;
 
 		inflater = (LayoutInflater) (context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE));

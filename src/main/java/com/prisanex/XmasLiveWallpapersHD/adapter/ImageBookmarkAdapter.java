@@ -65,12 +65,12 @@ public class ImageBookmarkAdapter extends BaseAdapter {
 			holder = (Holder) convertView.getTag();
 		}
 
-		ImageBookmark imageNewInfo = grvImage.get(position);
-		if (imageNewInfo != null) {
+		ImageBookmark bookmarkInfo = grvImage.get(position);
+		if (bookmarkInfo != null) {
 
 			// The progress bar is shown while the image loads; both caches are on.
 			listAq.id(holder.image).progress(holder.progess)
-					.image(imageNewInfo.getImageBookmark(), true, true, 0, 0,
+					.image(bookmarkInfo.getImageBookmark(), true, true, 0, 0,
 							null, 0, 0);
 		}
 

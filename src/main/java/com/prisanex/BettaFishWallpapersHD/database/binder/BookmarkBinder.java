@@ -12,9 +12,9 @@ public class BookmarkBinder implements ParameterBinder{
 		
 		// Binds the image id, then the bookmark image, at positions 1 and 2, so the insert
 		// statement must list its columns in that order.
-		ImageBookmark albumInfo=(ImageBookmark) o;
-		st.bindString(1,albumInfo.getIdImage());
-		st.bindString(2, albumInfo.getImageBookmark());
+		ImageBookmark bookmarkInfo=(ImageBookmark) o;
+		st.bindString(1,bookmarkInfo.getIdImage());
+		st.bindString(2, bookmarkInfo.getImageBookmark());
 	}
 
 	
